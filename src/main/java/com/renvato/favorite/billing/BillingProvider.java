@@ -1,0 +1,5 @@
+package com.renvato.favorite.billing;
+
+public interface BillingProvider {
+    BillingManager getBillingManager();
+}

@@ -1,0 +1,14 @@
+package com.renvato.favorite.callback;
+
+/**
+ * ImageDetailDialog calls this with its hex field text after a "#".
+ */
+public interface ColorPickListener {
+    /**
+     * Callback for user's choice. Called when user has pressed "OK" button.
+     *
+     * @param hex - the color as "#" followed by the hex code
+     */
+    void onHexColorChosen(final String hex);
+
+}

@@ -1,0 +1,8 @@
+package com.renvato.favorite.callback;
+
+/**
+ * A single callback with no arguments. The meaning of the action is up to the caller.
+ */
+public interface OnActionListener {
+    public void onAction();
+}

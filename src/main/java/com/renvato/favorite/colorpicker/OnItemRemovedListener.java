@@ -1,0 +1,10 @@
+package com.renvato.favorite.colorpicker;
+
+/**
+ * Interface: item removal.
+ */
+public interface OnItemRemovedListener {
+
+  void onItemRemoved(int position);
+
+}

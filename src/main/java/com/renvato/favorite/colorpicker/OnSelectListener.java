@@ -1,0 +1,10 @@
+package com.renvato.favorite.colorpicker;
+
+/**
+ * Interface: selection.
+ */
+public interface OnSelectListener {
+
+  void onSelected(int selectedIndex);
+
+}

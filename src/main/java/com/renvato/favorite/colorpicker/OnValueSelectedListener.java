@@ -1,0 +1,10 @@
+package com.renvato.favorite.colorpicker;
+
+/**
+ * インターフェース：数値選択
+ */
+public interface OnValueSelectedListener {
+
+    void onValueSelected(int value);
+
+}

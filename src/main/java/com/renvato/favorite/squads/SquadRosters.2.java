@@ -1,0 +1,691 @@
+package com.renvato.favorite.squads;
+
+import com.renvato.favorite.alldevices.model.Player;
+
+import java.util.ArrayList;
+
+// Private static helpers that build national squad lists of Player objects,
+// each tagged with a resource name made from a prefix.
+public class SquadRosters {
+
+    /**
+     * Builds a new list on every call, so callers may sort or edit it without affecting later
+     * calls. Entries keep insertion order, not shirt-number order: 12 comes right after 1 here,
+     * and 16 comes before 8.
+     */
+    private static ArrayList<Player> createEquatorialGuineaSquad(String prefix) {
+        ArrayList<Player> g = new ArrayList<>();
+        // Each entry needs its own Player. The variable p is reused, but a fresh object is
+        // assigned before any field is set. Otherwise every list slot would point at one object
+        // holding the last values written.
+        Player p = new Player();
+        p.number = 1;
+        p.name = "Marcos Ondo";
+        // Every entry gets the same resourceName, prefix followed by "_u", so this field cannot
+        // tell players apart. Java string concatenation turns a null prefix into "null_u" instead
+        // of throwing. For example, prefix "gq" gives "gq_u" for all 23 players.
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        // The next line must replace p before its fields change. Setting fields on the old p would
+        // rewrite the entry already added.
+        p = new Player();
+        p.number = 12;
+        p.name = "Leopoldo Kofi";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 2;
+        p.name = "Santos Moro";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 3;
+        p.name = "Diosdado Mbele";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 4;
+        p.name = "Cosme";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 5;
+        p.name = "Cristián";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 16;
+        p.name = "Jorge Akapo";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 20;
+        p.name = "Vicente Esono";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 21;
+        p.name = "Juan Mbo";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 8;
+        p.name = "Marcelo Asumu";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 9;
+        p.name = "José Ondo";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 13;
+        p.name = "Deogracias Biribé";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 14;
+        p.name = "Jesús Mansogo";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 18;
+        p.name = "José Fidel Sipi";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 7;
+        p.name = "Juan Pastor Mbo";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 10;
+        p.name = "Martín Nguema";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 11;
+        p.name = "Pedro Oba";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 15;
+        p.name = "José Ángel Efa";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 17;
+        p.name = "Celesdonio Abeso";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        // Shirt numbers are not unique in this list: 18, 20 and 21 each appear twice. Code that
+        // looks up or keys players by number can match more than one entry, or drop one if it uses
+        // a map.
+        p = new Player();
+        p.number = 18;
+        p.name = "Benjamín Edú";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 19;
+        p.name = "José Fabio Micha";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 20;
+        p.name = "Cristóbal Mikó";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        p = new Player();
+        p.number = 21;
+        p.name = "José Manuel Obono";
+        p.resourceName = prefix + "_u";
+        g.add(p);
+        // Returns 23 entries. The count is fixed by the statements above, not by any limit checked
+        // in code.
+        return g;
+    }
+
+    /**
+     * Same construction pattern as the other squad builders: a new list of new Player objects in
+     * insertion order, all sharing the resourceName prefix + "_u".
+     */
+    private static ArrayList<Player> createFinlandSquad(String prefix) {
+        ArrayList<Player> f = new ArrayList<>();
+        Player p = new Player();
+        p.number = 1;
+        p.name = "Lukáš Hrádecký";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 12;
+        p.name = "Jesse Joronen";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 23;
+        p.name = "Anssi Jaakkola";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 2;
+        p.name = "Paulus Arajuuri";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 3;
+        p.name = "Albin Granlund";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 4;
+        p.name = "Joona Toivio";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 5;
+        p.name = "Leo Väisänen";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 15;
+        p.name = "Sauli Väisänen";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 16;
+        p.name = "Juha Pirinen";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 18;
+        p.name = "Jere Uronen";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 22;
+        p.name = "Jukka Raitala";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        // Number 12 is already used by the second entry, so this list holds two players with 12.
+        // Numbers cannot serve as a unique key here.
+        p = new Player();
+        p.number = 12;
+        p.name = "Niko Markkula";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 6;
+        p.name = "Glen Kamara";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 7;
+        p.name = "Petteri Forsell";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 8;
+        p.name = "Robin Lod";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 9;
+        p.name = "Fredrik Jensen";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 11;
+        p.name = "Rasmus Schüller";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 13;
+        p.name = "Pyry Soiri";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 17;
+        p.name = "Simon Skrabb";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 19;
+        p.name = "Joni Kauko";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        // Number 11 repeats an earlier entry in this list, just as 12 does above.
+        p = new Player();
+        p.number = 11;
+        p.name = "Tim Sparv";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 10;
+        p.name = "Teemu Pukki";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 14;
+        p.name = "Rasmus Karjalainen";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 20;
+        p.name = "Jasse Tuominen";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        p = new Player();
+        p.number = 21;
+        p.name = "Lassi Lappalainen";
+        p.resourceName = prefix + "_u";
+        f.add(p);
+        // Returns 25 entries, including the repeated numbers 11 and 12.
+        return f;
+    }
+
+    /**
+     * Builds this squad with the same pattern: a fresh list, fresh Player objects, insertion order
+     * kept, and one shared resourceName of prefix + "_u".
+     */
+    private static ArrayList<Player> createCapeVerdeSquad(String prefix) {
+        ArrayList<Player> z = new ArrayList<>();
+        Player p = new Player();
+        p.number = 1;
+        p.name = "Jonas Mendes";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 12;
+        p.name = "Rui Dabó";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 2;
+        p.name = "Mamadu Candé";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 3;
+        p.name = "Juary Soares";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 4;
+        p.name = "Rudinilson Silva";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 5;
+        p.name = "Nanú";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 16;
+        p.name = "Marcelo Djaló";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 20;
+        p.name = "Sori Mané";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 21;
+        p.name = "Pelé";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 8;
+        p.name = "Burá";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 9;
+        p.name = "João Jaquité";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 13;
+        p.name = "Leonel Alves";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 14;
+        p.name = "Moreto Cassamá";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 18;
+        p.name = "Piqueti Djassi";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 7;
+        p.name = "Toni Silva";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 10;
+        p.name = "João Mário";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 11;
+        p.name = "Jorginho";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 15;
+        p.name = "Mama Baldé";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 17;
+        p.name = "Joseph Mendes";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        // Number 18 appears a second time in this list, so a lookup by number matches two players.
+        p = new Player();
+        p.number = 18;
+        p.name = "Romário Baldé";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        p = new Player();
+        p.number = 19;
+        p.name = "Valdu Té";
+        p.resourceName = prefix + "_u";
+        z.add(p);
+        // Returns 21 entries.
+        return z;
+    }
+
+    /**
+     * Same pattern as the other builders. In this list every shirt number appears once, but the
+     * order is still not sorted: 8 is added last.
+     */
+    private static ArrayList<Player> createHaitiSquad(String prefix) {
+        ArrayList<Player> h = new ArrayList<>();
+        Player p = new Player();
+        p.number = 1;
+        p.name = "Johny Placide";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 18;
+        p.name = "Josué Duverger";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 22;
+        p.name = "Alex Junior Christian";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 2;
+        p.name = "Ricardo Adé";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 3;
+        p.name = "Jems Geffrard";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 4;
+        p.name = "Andrew Jean-Baptiste";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 5;
+        p.name = "Carlens Arcus";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 14;
+        p.name = "Stephane Lambese";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 15;
+        p.name = "Djimy Alexis";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 21;
+        p.name = "Wilde-Donald Guerrier";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 6;
+        p.name = "Kevin Lafrance";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 7;
+        p.name = "Derrick Etienne";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 10;
+        p.name = "Bryan Alceus";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 11;
+        p.name = "Zachary Herivaux";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 12;
+        p.name = "Soni Mustivar";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 13;
+        p.name = "Steeven Saba";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 16;
+        p.name = "Duckens Nazon";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 19;
+        p.name = "Frantzdy Pierrot";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 20;
+        p.name = "Hervé Bazile";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 23;
+        p.name = "Christiano François";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 8;
+        p.name = "Louicius Don Deedson";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        // Returns 22 entries.
+        return h;
+    }
+
+    /**
+     * Same pattern as the other builders. This list is the longest shown, and most numbers from 8
+     * to 19 appear twice. Callers should index players by list position or by name, not by number.
+     */
+    private static ArrayList<Player> createHondurasSquad(String prefix) {
+        ArrayList<Player> h = new ArrayList<>();
+        Player p = new Player();
+        p.number = 1;
+        p.name = "Luis López";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 18;
+        p.name = "Harold Fonseca";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 22;
+        p.name = "Rafael Zúñiga";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 2;
+        p.name = "Alex Güity";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 3;
+        p.name = "Maynor Figueroa";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 4;
+        p.name = "Emilio Izaguirre";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 5;
+        p.name = "Henry Figueroa";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 14;
+        p.name = "Éver Alvarado";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 15;
+        p.name = "Félix Crisanto";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 21;
+        p.name = "Marcelo Pereira";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 6;
+        p.name = "Denil Maldonado";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 7;
+        p.name = "Danilo Tobías";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 10;
+        p.name = "Bryan Barrios";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 11;
+        p.name = "Carlos Meléndez";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 12;
+        p.name = "Luis Garrido";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 13;
+        p.name = "Bryan Acosta";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 16;
+        p.name = "Alexander López";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 19;
+        p.name = "Rigoberto Rivas";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 20;
+        p.name = "Brayan Moya";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 23;
+        p.name = "Carlos Pineda";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 8;
+        p.name = "Héctor Castellanos";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 9;
+        p.name = "Edwin Solano";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        // Numbers 10 through 19 begin a second run that repeats values already used above. For
+        // example, 10 belongs to both this entry and an earlier one, so each of these numbers maps
+        // to two players.
+        p = new Player();
+        p.number = 10;
+        p.name = "Kevin López";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 11;
+        p.name = "Kervin Arriaga";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 12;
+        p.name = "Edwin Rodríguez";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 13;
+        p.name = "Marcelo Santos";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 14;
+        p.name = "Alberth Elis";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 15;
+        p.name = "Rubilio Castillo";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 16;
+        p.name = "Jonathan Toro";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 17;
+        p.name = "Jorge Benguche";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 18;
+        p.name = "Douglas Martínez";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        p = new Player();
+        p.number = 19;
+        p.name = "Juan Ramón Mejía";
+        p.resourceName = prefix + "_u";
+        h.add(p);
+        // Returns 33 entries. Together with the other builders, this shows that list sizes differ
+        // from squad to squad, so callers should read size() instead of assuming a fixed count.
+        return h;
+    }
+}
