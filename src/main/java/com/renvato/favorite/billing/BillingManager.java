@@ -48,14 +48,14 @@ public class BillingManager implements PurchasesUpdatedListener {
 
         BillingClient.Builder builder = BillingClient.newBuilder(activity);
         builder.setListener(this);
-        builder.b();
-        billingClient = builder.a();
+        builder.enablePendingPurchases();
+        billingClient = builder.build();
 
         runWhenConnected(null);
     }
 
     private void runWhenConnected(Runnable onConnected) {
-        if (billingClient.d()) {
+        if (billingClient.isReady()) {
             if (onConnected != null) {
                 onConnected.run();
             }
@@ -68,7 +68,7 @@ public class BillingManager implements PurchasesUpdatedListener {
 
                 @Override
                 public void onBillingSetupFinished(BillingResult billingResult) {
-                    if (billingResult.a() == 0) {
+                    if (billingResult.getResponseCode() == 0) {
                         if (onConnected != null) {
                             onConnected.run();
                         }
@@ -80,14 +80,14 @@ public class BillingManager implements PurchasesUpdatedListener {
 
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
-        if (purchases != null && purchases.size() > 0 && billingResult.a() == 0) {
+        if (purchases != null && purchases.size() > 0 && billingResult.getResponseCode() == 0) {
             for (int i = 0; i < purchases.size(); i++) {
                 Purchase purchase = purchases.get(i);
-                if (purchase.b() != 1) {
+                if (purchase.getPurchaseState() != 1) {
                     continue;
                 }
-                String sku = purchase.f();
-                long purchaseTime = purchase.c();
+                String sku = purchase.getSkus().get(0);
+                long purchaseTime = purchase.getPurchaseTime();
                 PrefsStore.putLong(activity.getApplicationContext(),"subscription_time",purchaseTime);
                 switch (sku) {
                     case "premium_one_month":
@@ -136,7 +136,7 @@ public class BillingManager implements PurchasesUpdatedListener {
 
     public void endConnection() {
         try {
-            billingClient.c();
+            billingClient.endConnection();
         } catch (Throwable ignored) {
         }
     }
@@ -146,15 +146,15 @@ public class BillingManager implements PurchasesUpdatedListener {
     }
 
     void consumePurchase(Purchase purchase) {
-        ConsumeParams.Builder builder = ConsumeParams.b();
-        builder.b(purchase.d());
+        ConsumeParams.Builder builder = ConsumeParams.newBuilder();
+        builder.setPurchaseToken(purchase.getPurchaseToken());
 
-        ConsumeParams consumeParams = builder.a();
+        ConsumeParams consumeParams = builder.build();
 
         ConsumeResponseListener listener = new ConsumeResponseListener() {
             @Override
             public void onConsumeResponse(BillingResult billingResult, String s) {
-                if (billingResult.a() == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     Toast.makeText(activity, "Verify Forever Vip successfully", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -164,11 +164,11 @@ public class BillingManager implements PurchasesUpdatedListener {
     }
 
     public void acknowledgePurchase(Purchase purchase) {
-        if (purchase.b() == 1) {
-            if (!purchase.g()) {
-                AcknowledgePurchaseParams.Builder builder = AcknowledgePurchaseParams.b();
-                builder.b(purchase.d());
-                AcknowledgePurchaseParams acknowledgePurchaseParams = builder.a();
+        if (purchase.getPurchaseState() == 1) {
+            if (!purchase.isAcknowledged()) {
+                AcknowledgePurchaseParams.Builder builder = AcknowledgePurchaseParams.newBuilder();
+                builder.setPurchaseToken(purchase.getPurchaseToken());
+                AcknowledgePurchaseParams acknowledgePurchaseParams = builder.build();
                 billingClient.acknowledgePurchase(acknowledgePurchaseParams, acknowledgeListener);
             }
         }
@@ -178,10 +178,10 @@ public class BillingManager implements PurchasesUpdatedListener {
         runWhenConnected(new Runnable() {
             @Override
             public void run() {
-                SkuDetailsParams.Builder builder = SkuDetailsParams.c();
+                SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
                 builder.setSkusList(skus);
                 builder.setType(skuType);
-                SkuDetailsParams skuDetailsParams = builder.a();
+                SkuDetailsParams skuDetailsParams = builder.build();
                 billingClient.querySkuDetailsAsync(skuDetailsParams, new SkuDetailsResponseListener() {
                     @Override
                     public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
@@ -190,7 +190,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                         }else {
                             listener.onSkuDetailsResponse(billingResult, skuDetailsList);
                             for (int i = 0; i < skuDetailsList.size(); i++) {
-                                skuDetailsMap.put(skuDetailsList.get(i).e(), skuDetailsList.get(i));
+                                skuDetailsMap.put(skuDetailsList.get(i).getSku(), skuDetailsList.get(i));
                             }
                         }
                     }
@@ -222,10 +222,10 @@ public class BillingManager implements PurchasesUpdatedListener {
                 int index = -1;
                 for (int i = 0; i < queryPurchaseHistoryRecords.size(); i++) {
                     if (maxTime == -1) {
-                        maxTime = queryPurchaseHistoryRecords.get(i).b();
+                        maxTime = queryPurchaseHistoryRecords.get(i).getPurchaseTime();
                         index = i;
-                    }else if(maxTime < queryPurchaseHistoryRecords.get(i).b()) {
-                        maxTime = queryPurchaseHistoryRecords.get(i).b();
+                    }else if(maxTime < queryPurchaseHistoryRecords.get(i).getPurchaseTime()) {
+                        maxTime = queryPurchaseHistoryRecords.get(i).getPurchaseTime();
                         index = i;
                     }
                 }
@@ -234,11 +234,11 @@ public class BillingManager implements PurchasesUpdatedListener {
                 }
 
                 PurchaseHistoryRecord purchase = queryPurchaseHistoryRecords.get(index);
-                PrefsStore.putLong(activity.getApplicationContext(),"subscription_time",purchase.b());
+                PrefsStore.putLong(activity.getApplicationContext(),"subscription_time",purchase.getPurchaseTime());
 
                 // 0: one month, 1: three months, 2: six months, 3: test purchase, 4: forever
                 int purchaseStatus = -1;
-                String sku = purchase.e();
+                String sku = purchase.getSkus().get(0);
                 switch (sku) {
                     case "android.test.purchased":
                         purchaseStatus = 3;
@@ -265,7 +265,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                         Toast.makeText(activity.getApplicationContext(), "Restore success: You have test 1 Month to use", Toast.LENGTH_SHORT).show();
                         break;
                     case 0:
-                        if (isSubscriptionActive(1,purchase.b())) {
+                        if (isSubscriptionActive(1,purchase.getPurchaseTime())) {
                             Toast.makeText(activity.getApplicationContext()," Restore success: You have 1 Month to use", Toast.LENGTH_SHORT).show();
                             PrefsStore.putInt(activity.getApplicationContext(),"subscription_type",1);
                         }else{
@@ -273,7 +273,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                         }
                         break;
                     case 1:
-                        if (isSubscriptionActive(3,purchase.b())) {
+                        if (isSubscriptionActive(3,purchase.getPurchaseTime())) {
                             Toast.makeText(activity.getApplicationContext()," Restore success: You have 3 Months to use", Toast.LENGTH_SHORT).show();
                             PrefsStore.putInt(activity.getApplicationContext(),"subscription_type",3);
                         }else{
@@ -281,7 +281,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                         }
                         break;
                     case 2:
-                        if (isSubscriptionActive(6,purchase.b())) {
+                        if (isSubscriptionActive(6,purchase.getPurchaseTime())) {
                             Toast.makeText(activity.getApplicationContext()," Restore success: You have 6 Months to use", Toast.LENGTH_SHORT).show();
                             PrefsStore.putInt(activity.getApplicationContext(),"subscription_type",6);
                         }else {
@@ -315,9 +315,9 @@ public class BillingManager implements PurchasesUpdatedListener {
         runWhenConnected(new Runnable() {
             @Override
             public void run() {
-                BillingFlowParams.Builder builder = BillingFlowParams.e();
+                BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
                 builder.setSkuDetails(Objects.requireNonNull(skuDetailsMap.get(sku)));
-                BillingFlowParams flowParams = builder.a();
+                BillingFlowParams flowParams = builder.build();
                 billingClient.launchBillingFlow(activity, flowParams);
             }
         });

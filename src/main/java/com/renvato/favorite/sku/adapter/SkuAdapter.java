@@ -31,7 +31,7 @@ public class SkuAdapter extends RecyclerView.Adapter<SkuViewHolder> implements S
     @Override
     public void onSkuClick(int pos) {
         String id = skus.get(pos).getSku();
-        billing.getBillingManager().purchase(id);
+        billing.getBillingManager().launchPurchaseFlow(id);
     }
 
     @Override
