@@ -12,8 +12,8 @@ import com.renvato.favorite.squads.TeamCatalog;
 import com.renvato.favorite.storage.PrefsStore;
 import com.google.firebase.appindexing.FirebaseAppIndex;
 import com.google.firebase.appindexing.Indexable;
-import com.google.firebase.appindexing.g.b_2;
-import com.google.firebase.appindexing.g.d_2;
+import com.google.firebase.appindexing.builders.Indexables;
+import com.google.firebase.appindexing.builders.NoteDigitalDocumentBuilder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -46,14 +46,14 @@ public class AppIndexingObjectService extends JobIntentService {
                 // Lowercasing makes the team URL case-insensitive; spaces in the name are kept as
                 // they are.
                 String urlStr = "https://squadapp.example/footballteam/team/" + team.name.toLowerCase();
-                b_2 builder = d_2.a().e(title+" Football Squad ").i(title)
-                        .f(urlStr)
-                        .d(" Squad Builder", "Football Squad",
+                NoteDigitalDocumentBuilder builder = Indexables.noteDigitalDocumentBuilder().setName(title+" Football Squad ").setText(title)
+                        .setUrl(urlStr)
+                        .setKeywords(" Squad Builder", "Football Squad",
                                 " Lineup", " Football Team",
                                 " Football Strategy",
                                 "Football Tactic Board");
 
-                Indexable object = builder.a();
+                Indexable object = builder.build();
                 list.add(object);
 
             }
@@ -80,15 +80,15 @@ public class AppIndexingObjectService extends JobIntentService {
                         // A player with a null name would throw here; the null check covers only
                         // the element.
                         String urlStr = "https://squadapp.example/footballteam/player/" + player.name.toLowerCase();
-                        b_2 builder = d_2.a().e(player.name).i(title + " Football Player")
-                                .c(subtitle)
-                                .f(urlStr)
-                                .d(" Squad Builder", "Football Squad",
+                        NoteDigitalDocumentBuilder builder = Indexables.noteDigitalDocumentBuilder().setName(player.name).setText(title + " Football Player")
+                                .setDescription(subtitle)
+                                .setUrl(urlStr)
+                                .setKeywords(" Squad Builder", "Football Squad",
                                         " Lineup", " Football Team",
                                         " Football Strategy",
                                         "Football Tactic Board");
 
-                        Indexable object = builder.a();
+                        Indexable object = builder.build();
                         list.add(object);
                     }
                 }

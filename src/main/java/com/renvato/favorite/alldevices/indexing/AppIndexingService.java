@@ -10,8 +10,8 @@ import com.renvato.favorite.squads.TeamCatalog;
 import com.renvato.favorite.storage.PrefsStore;
 import com.google.firebase.appindexing.FirebaseAppIndex;
 import com.google.firebase.appindexing.Indexable;
-import com.google.firebase.appindexing.g.b_2;
-import com.google.firebase.appindexing.g.d_2;
+import com.google.firebase.appindexing.builders.Indexables;
+import com.google.firebase.appindexing.builders.NoteDigitalDocumentBuilder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -42,14 +42,14 @@ public class AppIndexingService extends IntentService {
                 // Team entries are keyed by lowercased name, so two names differing only in case
                 // share one URL.
                 String urlStr = "https://squadapp.example/footballteam/team/" + team.name.toLowerCase();
-                b_2 builder = d_2.a().e(title+" Football Squad ").i(title)
-                        .f(urlStr)
-                        .d(" Squad Builder", "Football Squad",
+                NoteDigitalDocumentBuilder builder = Indexables.noteDigitalDocumentBuilder().setName(title+" Football Squad ").setText(title)
+                        .setUrl(urlStr)
+                        .setKeywords(" Squad Builder", "Football Squad",
                                 " Lineup", " Football Team",
                                 " Football Strategy",
                                 "Football Tactic Board");
 
-                Indexable object = builder.a();
+                Indexable object = builder.build();
                 list.add(object);
 
             }
@@ -76,15 +76,15 @@ public class AppIndexingService extends IntentService {
                         // Player URLs use the lowercased name, so same-named players in different
                         // teams collide.
                         String urlStr = "https://squadapp.example/footballteam/player/" + player.name.toLowerCase();
-                        b_2 builder = d_2.a().e(player.name).i(title + " Football Player")
-                                .c(subtitle)
-                                .f(urlStr)
-                                .d(" Squad Builder", "Football Squad",
+                        NoteDigitalDocumentBuilder builder = Indexables.noteDigitalDocumentBuilder().setName(player.name).setText(title + " Football Player")
+                                .setDescription(subtitle)
+                                .setUrl(urlStr)
+                                .setKeywords(" Squad Builder", "Football Squad",
                                         " Lineup", " Football Team",
                                         " Football Strategy",
                                         "Football Tactic Board");
 
-                        Indexable object = builder.a();
+                        Indexable object = builder.build();
                         list.add(object);
                     }
                 }

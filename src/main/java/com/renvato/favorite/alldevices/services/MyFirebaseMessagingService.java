@@ -32,13 +32,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public static void showNotification(Context con, int requestCode, PendingIntent pIntent, String title, String body) {
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(con);
-        // These one-letter builder calls are kept as they stand; their meaning is not shown here.
-        notificationBuilder.u(R.mipmap.ic_launcher);
-        notificationBuilder.k(title);
-        notificationBuilder.j(body);
-        notificationBuilder.f(true);
-        notificationBuilder.v(soundUri);
-        notificationBuilder.i(pIntent);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(body);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSound(soundUri);
+        notificationBuilder.setContentIntent(pIntent);
         NotificationManager notificationManager = (NotificationManager) con.getSystemService(
                 Context.NOTIFICATION_SERVICE
         );
@@ -50,13 +49,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationChannel notificationChannel = new NotificationChannel("10001", "NOTIFICATION_CHANNEL_NAME",
                     NotificationManager.IMPORTANCE_HIGH
             );
-            notificationBuilder.g("10001");
+            notificationBuilder.setChannelId("10001");
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
         // requestCode doubles as the notification id, so each later call with the same code
         // replaces the one shown.
-        notificationManager.notify(requestCode, notificationBuilder.b());
+        notificationManager.notify(requestCode, notificationBuilder.build());
     }
 
     @Override
@@ -81,7 +80,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         title, title
                 );
                 Intent notificationIntent = new Intent("notification");
-                LocalBroadcastManager.getInstance(this).c(notificationIntent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(notificationIntent);
             } catch (Exception e) {
                 Log.d("MESSAGES", "exception = " + e.getMessage());
             }
@@ -90,7 +89,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void r(String token) {
+    public void onNewToken(String token) {
         Log.d("MESSAGES", "Refreshed token: " + token);
         // The token is saved only when none is stored yet, so a later refresh keeps the first
         // token.
