@@ -490,9 +490,9 @@ public class DrawingView extends RelativeLayout {
                 paint.setShader(null);
             } else {
                 Resources con = getResources();
-                // Drawables are looked up under this fixed package name; an unknown name gives an
+                // Drawables are looked up under the app's package name; an unknown name gives an
                 // id of 0, decode fails and the catch below swallows it.
-                int drawableId = con.getIdentifier(newColor, "drawable",  "com.renvato.favorite.kitkat");
+                int drawableId = con.getIdentifier(newColor, "drawable",  getContext().getPackageName());
                 Bitmap image = BitmapFactory.decodeResource(con, drawableId);
                 BitmapShader fill = new BitmapShader(image, Shader.TileMode.MIRROR,
                         Shader.TileMode.MIRROR);

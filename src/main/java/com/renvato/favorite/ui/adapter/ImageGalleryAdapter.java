@@ -51,8 +51,8 @@ public class ImageGalleryAdapter extends RecyclerView.Adapter<ImageGalleryAdapte
     public void onBindViewHolder(ImageViewHolder holder, int position) {
         File f = new File(filePaths.get(position));
         RequestCreator requestCreator = Picasso.with(holder.rootView.getContext()).load(f);
-        requestCreator.a();
-        requestCreator.f(imageWidth, imageHeight);
+        requestCreator.centerCrop();
+        requestCreator.resize(imageWidth, imageHeight);
         requestCreator.into(holder.image);
         // Positions are reported 1-based, so the first image is "1".
         holder.rootView.setContentDescription(String.valueOf(position + 1));

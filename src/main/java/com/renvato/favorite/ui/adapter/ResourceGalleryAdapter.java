@@ -41,7 +41,7 @@ public class ResourceGalleryAdapter extends RecyclerView.Adapter<ResourceGallery
             @Override
             public void onClick(View view) {
                 if (selectionListener != null)
-                    selectionListener.onGradientSelected(position);
+                    selectionListener.onGradientChanged(position);
             }
         });
     }

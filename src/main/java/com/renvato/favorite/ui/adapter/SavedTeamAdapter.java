@@ -42,7 +42,7 @@ public class SavedTeamAdapter extends RecyclerView.Adapter<com.renvato.favorite.
 
             @Override
             public void onClick(View view) {
-                ActivityHelper.performClickFeedback(view.getContext());
+                ActivityHelper.hideKeyboard(view.getContext());
                 if (nameClickListener != null)
                     nameClickListener.onNameClick(view.getTag().toString());
             }
@@ -62,7 +62,7 @@ public class SavedTeamAdapter extends RecyclerView.Adapter<com.renvato.favorite.
 
             @Override
             public void onClick(View view) {
-                ActivityHelper.performClickFeedback(view.getContext());
+                ActivityHelper.hideKeyboard(view.getContext());
                 if (deleteListener != null)
                     deleteListener.onDelete(view.getTag().toString());
 
@@ -73,7 +73,7 @@ public class SavedTeamAdapter extends RecyclerView.Adapter<com.renvato.favorite.
 
             @Override
             public void onClick(View view) {
-                ActivityHelper.performClickFeedback(view.getContext());
+                ActivityHelper.hideKeyboard(view.getContext());
                 if (exportListener != null)
                     exportListener.onExport(view.getTag().toString());
 

@@ -41,9 +41,9 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.TeamVi
 
     @Override
     public void onBindViewHolder(final TeamViewHolder holder, int position) {
-        // Reads the position from holder.j() instead of the bind parameter, and the click listener
-        // uses the same call when saving.
-        holder.team = teams.get(holder.j());
+        // Reads the position from holder.getAdapterPosition() instead of the bind parameter, and the
+        // click listener uses the same call when saving.
+        holder.team = teams.get(holder.getAdapterPosition());
         View.OnClickListener listener = new View.OnClickListener() {
 
             @Override
@@ -52,17 +52,17 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.TeamVi
                     // Selectable and non-selectable modes save the clicked position under separate
                     // preference keys.
                     if (isSelectable()) {
-                        PrefsStore.putInt(holder.rootView.getContext().getApplicationContext(), "saved_pos_team", holder.j());
+                        PrefsStore.putInt(holder.rootView.getContext().getApplicationContext(), "saved_pos_team", holder.getAdapterPosition());
                     } else {
-                        PrefsStore.putInt(holder.rootView.getContext().getApplicationContext(), "saved_pos_team_custom", holder.j());
+                        PrefsStore.putInt(holder.rootView.getContext().getApplicationContext(), "saved_pos_team_custom", holder.getAdapterPosition());
                     }
                     teamListener.onTeamSelected(holder.team, holder.rootView);
                 }
             }
         };
-        holder.nameText.setText(teams.get(holder.j()).name);
+        holder.nameText.setText(teams.get(holder.getAdapterPosition()).name);
         holder.nameText.setOnClickListener(listener);
-        holder.iconView.setImageResource(holder.rootView.getResources().getIdentifier(teams.get(holder.j()).resourceName, "drawable", holder.rootView.getContext().getPackageName()));
+        holder.iconView.setImageResource(holder.rootView.getResources().getIdentifier(teams.get(holder.getAdapterPosition()).resourceName, "drawable", holder.rootView.getContext().getPackageName()));
         holder.iconView.setOnClickListener(listener);
         holder.rootView.setOnClickListener(listener);
     }

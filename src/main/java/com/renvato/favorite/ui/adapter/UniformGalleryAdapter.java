@@ -86,12 +86,12 @@ public class UniformGalleryAdapter extends RecyclerView.Adapter<UniformGalleryAd
                         if (ImageLoadHandler.this.position != 0) {
 
                             RequestCreator requestCreator = Picasso.with(ImageLoadHandler.this.context).load(file);
-                            requestCreator.f(ImageLoadHandler.this.width, ImageLoadHandler.this.height);
+                            requestCreator.resize(ImageLoadHandler.this.width, ImageLoadHandler.this.height);
                             requestCreator.into(ImageLoadHandler.this.imageView);
 
                         } else {
                             RequestCreator requestCreator = Picasso.with(ImageLoadHandler.this.context).load(R.drawable.generic_tini);
-                            requestCreator.f(ImageLoadHandler.this.width, ImageLoadHandler.this.height);
+                            requestCreator.resize(ImageLoadHandler.this.width, ImageLoadHandler.this.height);
                             requestCreator.into(ImageLoadHandler.this.imageView);
                         }
                     } else {
@@ -136,12 +136,12 @@ public class UniformGalleryAdapter extends RecyclerView.Adapter<UniformGalleryAd
             if (position != 0) {
 
                 RequestCreator requestCreator = Picasso.with(holder.rootView.getContext()).load(file);
-                requestCreator.f(width, height);
+                requestCreator.resize(width, height);
                 requestCreator.into(holder.image);
 
             } else {
                 RequestCreator requestCreator = Picasso.with(holder.rootView.getContext()).load(R.drawable.generic_tini);
-                requestCreator.f(width, height);
+                requestCreator.resize(width, height);
                 requestCreator.into(holder.image);
             }
 

@@ -1,10 +1,10 @@
-package com.renvato.favorite.callback;
+package com.renvato.favorite.ui.listener;
 
 /**
  * Reports the position of a selected page. Its range is set by the caller.
  */
 public interface GradientListener {
 
-    void onPageSelected(int position);
+    void onGradientChanged(int position);
 
 }

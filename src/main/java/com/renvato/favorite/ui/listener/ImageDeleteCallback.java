@@ -1,8 +1,8 @@
-package com.renvato.favorite.callback;
+package com.renvato.favorite.ui.listener;
 
 /**
  * Reports the position of a selected item as an int.
  */
 public interface ImageDeleteCallback {
-    void onItemSelected(int position);
+    void onDelete(int position);
 }

@@ -1,4 +1,4 @@
-package com.renvato.favorite.task;
+package com.renvato.favorite.squad.task;
 
 import android.content.Context;
 import android.os.AsyncTask;
@@ -15,17 +15,17 @@ import java.util.ArrayList;
 
 /**
  * AsyncTask for loading tactic frames from preferences in a background thread.
- * Notifies via OnFramesLoadedListener when done.
+ * Notifies via LoadCallback when done.
  */
-public class LoadTacticFramesTask extends AsyncTask<Object, Void, ArrayList<TacticFrame>> {
+public class TacticLoadTask extends AsyncTask<Object, Void, ArrayList<TacticFrame>> {
 
-    public interface OnFramesLoadedListener {
-        void onFramesLoaded(ArrayList<TacticFrame> frames);
+    public interface LoadCallback {
+        void onTacticsLoaded(ArrayList<TacticFrame> frames);
     }
 
-    private final OnFramesLoadedListener listener;
+    private final LoadCallback listener;
 
-    public LoadTacticFramesTask(OnFramesLoadedListener listener) {
+    public TacticLoadTask(LoadCallback listener) {
         this.listener = listener;
     }
 
@@ -41,7 +41,7 @@ public class LoadTacticFramesTask extends AsyncTask<Object, Void, ArrayList<Tact
                 tacticFrames = gson.fromJson(tacticFramesJson, type);
             }
         } catch (Exception e) {
-            AppLogger.getInstance().logWarning(LoadTacticFramesTask.class, e.getMessage());
+            AppLogger.getInstance().logWarning(TacticLoadTask.class, e.getMessage());
             e.printStackTrace();
         }
 
@@ -53,7 +53,7 @@ public class LoadTacticFramesTask extends AsyncTask<Object, Void, ArrayList<Tact
     public void onPostExecute(ArrayList<TacticFrame> tacticFrames) {
         super.onPostExecute(tacticFrames);
         if (listener != null) {
-            listener.onFramesLoaded(tacticFrames);
+            listener.onTacticsLoaded(tacticFrames);
         }
     }
 }

@@ -1,10 +1,10 @@
-package com.renvato.favorite.callback;
+package com.renvato.favorite.ui.listener;
 
 /**
  * Reports the selected index as a position. Its range is set by the caller.
  */
 public interface EraseListener {
 
-    void onIndexSelected(int position);
+    void onEraseSizeSelected(int size);
 
 }

@@ -1,4 +1,4 @@
-package com.renvato.favorite.callback;
+package com.renvato.favorite.ui.listener;
 
 /**
  * A single callback with no arguments. The meaning of the action is up to the caller.

@@ -1,9 +1,9 @@
-package com.renvato.favorite.callback;
+package com.renvato.favorite.ui.listener;
 
 /**
  * Reports a boolean toggle state, true when switched on.
  */
 public interface ConfirmListener {
 
-    void onToggle(boolean isON);
+    void onConfirm(boolean isON);
 }

@@ -1,4 +1,4 @@
-package com.renvato.favorite.callback;
+package com.renvato.favorite.ui.listener;
 
 import android.view.View;
 
@@ -8,5 +8,5 @@ import com.renvato.favorite.alldevices.model.Team;
  * Hands over the clicked Team together with the View that was passed in.
  */
 public interface TeamSelectListener {
-    void onTeamClick(Team team, View view);
+    void onTeamSelected(Team team, View view);
 }

@@ -1,7 +1,7 @@
-package com.renvato.favorite.callback;
+package com.renvato.favorite.ui.listener;
 
 /**
- * ImageDetailDialog calls this with its hex field text after a "#".
+ * ColorPickerDialog calls this with its hex field text after a "#".
  */
 public interface ColorPickListener {
     /**
@@ -9,6 +9,6 @@ public interface ColorPickListener {
      *
      * @param hex - the color as "#" followed by the hex code
      */
-    void onHexColorChosen(final String hex);
+    void onColorPicked(final String hex);
 
 }

@@ -1,10 +1,10 @@
-package com.renvato.favorite.callback;
+package com.renvato.favorite.ui.listener;
 
 /**
  * Reports a progress value as an int. Its range is set by the caller.
  */
 public interface OpacityListener {
 
-    void onProgress(int progressValue);
+    void onOpacityChanged(int progressValue);
 
 }

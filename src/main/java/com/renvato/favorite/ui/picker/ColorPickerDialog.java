@@ -1,4 +1,4 @@
-package com.renvato.favorite.picker;
+package com.renvato.favorite.ui.picker;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,13 +17,13 @@ import android.widget.TextView;
 
 import com.renvato.favorite.R;
 import com.renvato.favorite.storage.AppLogger;
-import com.renvato.favorite.callback.ColorPickListener;
+import com.renvato.favorite.ui.listener.ColorPickListener;
 
 /**
  * A color picker. Four channel seek bars, a preview view and an ARGB hex field are kept in step
  * with one another.
  */
-public class ImageDetailDialog extends Dialog implements SeekBar.OnSeekBarChangeListener {
+public class ColorPickerDialog extends Dialog implements SeekBar.OnSeekBarChangeListener {
 
     /**
      * The Activity.
@@ -109,13 +109,13 @@ public class ImageDetailDialog extends Dialog implements SeekBar.OnSeekBarChange
 
 
     /**
-     * Instantiates a new Image detail dialog.
+     * Instantiates a new color picker dialog.
      *
      * @param a           the activity
      * @param listener    the listener
      * @param hexUnFormat the color as a hex code without "#"
      */
-    public ImageDetailDialog(Activity a, ColorPickListener listener, String hexUnFormat) {
+    public ColorPickerDialog(Activity a, ColorPickListener listener, String hexUnFormat) {
         super(a);
         activity = a;
         // The hex text is read as ARGB. "ff336699" gives alpha 255, red 51, green 102, blue 153. A
@@ -141,7 +141,7 @@ public class ImageDetailDialog extends Dialog implements SeekBar.OnSeekBarChange
 
 
         this.listener = listener;
-        AppLogger.getInstance().logInfo(ImageDetailDialog.class, "RED" + redValue+ "green" + greenValue + "BLUE" + blueValue +"alpha" + alphaValue );
+        AppLogger.getInstance().logInfo(ColorPickerDialog.class, "RED" + redValue+ "green" + greenValue + "BLUE" + blueValue +"alpha" + alphaValue );
 
     }
 
@@ -259,7 +259,7 @@ public class ImageDetailDialog extends Dialog implements SeekBar.OnSeekBarChange
                     if (listener != null) {
                         dismiss();
                         String hex = "#" + hexCodeField.getText().toString();
-                        listener.onHexColorChosen(hex);
+                        listener.onColorPicked(hex);
                     }
                 } catch (Exception e) {
                 }

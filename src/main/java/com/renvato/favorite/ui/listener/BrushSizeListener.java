@@ -1,9 +1,9 @@
-package com.renvato.favorite.callback;
+package com.renvato.favorite.ui.listener;
 
 /**
  * Reports a position. Its range is set by whoever invokes it.
  */
 public interface BrushSizeListener {
 
-    void onPositionChanged(int position);
+    void onBrushSizeSelected(int size);
 }
