@@ -97,15 +97,14 @@ public class SplashActivity extends PremiumActivity {
     }
 
     /**
-     * Devices from Lollipop upward open the lolipop package's screen; older ones open the kitkat
-     * variant.
+     * Every API level opens the lolipop package's main screen.
      */
     public void gotoApp(View view) {
         Intent intent = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             intent = new Intent(this, AdmobAdsActivity.class);
         } else {
-            intent = new Intent(this, com.renvato.favorite.kitkat.activities.AdmobAdsActivity.class);
+            intent = new Intent(this, AdmobAdsActivity.class);
         }
 
         startActivity(intent);

@@ -1,4 +1,4 @@
-package com.renvato.favorite.kitkat.activities;
+package com.renvato.favorite.lolipop.activities;
 
 import android.os.Bundle;
 
@@ -12,12 +12,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /**
  * Fetches Firebase Remote Config and pushes selected values into AppConfig, PrefsStore and the
- * BillingEvent listener.
+ * ConfigReadyCallback listener.
  */
-public abstract class ActivityCallbacks extends FootballBaseActivity {
+public abstract class RemoteConfigActivity extends BaseMainActivity {
     private FirebaseRemoteConfig remoteConfig;
 
-    BillingEvent settingsListener;
+    ConfigReadyCallback settingsListener;
 
     /**
      * Runs after every fetch, including failed ones. In that case it reads the last activated
@@ -40,8 +40,8 @@ public abstract class ActivityCallbacks extends FootballBaseActivity {
         AppConfig.lastUpdateTime = remoteConfig.getLong("delay_show_ads");
 
         PrefsStore.putBoolean(getApplicationContext(), "record_tactic_function_enable", remoteConfig.getBoolean("record_tactic_function_enable"));
-        // settingsListener is set only in handleBillingEvent, so that call must come before any
-        // fetch completes.
+        // settingsListener is set only in loadConfig, so that call must come before any fetch
+        // completes.
         settingsListener.onTacticFunctionEnabled(remoteConfig.getBoolean("record_tactic_function_enable"));
 
         Integer remove_ads_type = Integer.parseInt(remoteConfig.getString("remove_ads_type"));
@@ -59,9 +59,9 @@ public abstract class ActivityCallbacks extends FootballBaseActivity {
      * defaults.
      */
     @Override
-    public void handleBillingEvent(BillingEvent billingEvent) {
+    public void loadConfig(ConfigReadyCallback configReadyCallback) {
         remoteConfig = FirebaseRemoteConfig.getInstance();
-        settingsListener = billingEvent;
+        settingsListener = configReadyCallback;
         final FirebaseRemoteConfigSettings.Builder b = new FirebaseRemoteConfigSettings.Builder();
         b.setDeveloperModeEnabled(false);
         final FirebaseRemoteConfigSettings configSettings = b.build();
@@ -72,7 +72,7 @@ public abstract class ActivityCallbacks extends FootballBaseActivity {
 
     public void fetchRemoteConfig() {
         long cacheExpiration = 3600; // 1 hour in seconds
-        // handleBillingEvent disables developer mode, so the 3600-second cache applies there.
+        // loadConfig disables developer mode, so the 3600-second cache applies there.
         if (remoteConfig.getInfo().getConfigSettings().isDeveloperModeEnabled()) {
             cacheExpiration = 0;
         }
@@ -89,10 +89,12 @@ public abstract class ActivityCallbacks extends FootballBaseActivity {
         });
     }
 
-    public interface BillingEvent {
-        void onTacticFunctionEnabled(Boolean enabled);
+    public interface ConfigReadyCallback {
+        default void onTacticFunctionEnabled(Boolean enabled) {
+        }
 
-        void onRemoveAdsType(Integer remove_ads_type);
+        default void onRemoveAdsType(Integer remove_ads_type) {
+        }
     }
 
 

@@ -1,4 +1,4 @@
-package com.renvato.favorite.kitkat.activities;
+package com.renvato.favorite.lolipop.activities;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -8,17 +8,20 @@ import android.widget.Toast;
 import com.renvato.favorite.R;
 import com.renvato.favorite.storage.AppConfig;
 import com.renvato.favorite.storage.PrefsStore;
+import com.renvato.favorite.ui.listener.OnActionListener;
 import com.renvato.favorite.util.DateUtils;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -30,7 +33,7 @@ import java.util.List;
  * Activity layer that loads and shows interstitial and rewarded ads. screenName is static, so the
  * last screen set by any instance tags later ad events.
  */
-public class AdmobAdsActivity extends ActivityCallbacks {
+public class AdmobAdsActivity extends RemoteConfigActivity {
     private InterstitialAd interstitialAd;
     private RewardedAd rewardedAd;
     boolean rewardLoading;
@@ -50,8 +53,12 @@ public class AdmobAdsActivity extends ActivityCallbacks {
             AppConfig.intervalMillis = System.currentTimeMillis();
             interstitialAd.show(this);
         } else {
-            initViews();
+            setupCanvas();
         }
+    }
+
+    public boolean isAdsDisabled() {
+        return isPremium();
     }
 
     @Override
@@ -67,7 +74,7 @@ public class AdmobAdsActivity extends ActivityCallbacks {
     }
 
     @Override
-    public void logAnalyticsEvent(String pathScreen) {
+    public void logDialogShown(String pathScreen) {
         // Stored before the ads-disabled check, so later ad-closed events still carry the newest
         // screen name.
         screenName = pathScreen;
@@ -84,13 +91,13 @@ public class AdmobAdsActivity extends ActivityCallbacks {
     }
 
     @Override
-    public void reloadContent() {
-        logAnalyticsEvent("Donate");
+    public void setupViews() {
+        logDialogShown("Donate");
     }
 
     /**
-     * No request is made while a rewarded ad is still held. rewardedAd is cleared only on a failed
-     * load.
+     * No request is made while a rewarded ad is still held. rewardedAd is cleared on a failed load
+     * and when the ad is shown.
      */
     public void loadRewardedAd() {
         if (rewardedAd == null) {
@@ -131,17 +138,17 @@ public class AdmobAdsActivity extends ActivityCallbacks {
     }
 
     @Override
-    public void pauseWork() {
+    public void pauseBackground() {
 
     }
 
     @Override
-    public void resumeWork() {
+    public void resumeBackground() {
 
     }
 
     @Override
-    public void stopWork() {
+    public void stopBackground() {
 
     }
 
@@ -150,7 +157,7 @@ public class AdmobAdsActivity extends ActivityCallbacks {
      * showInterstitial.
      */
     @Override
-    public void initViews() {
+    public void setupCanvas() {
         if (isAdsDisabled()) return;
         AdRequest adRequest = new AdRequest.Builder().build();
         List<String> testDeviceIds = Arrays.asList("82bec503-846f-4edb-b80d-5a8fec5f587a",
@@ -180,7 +187,7 @@ public class AdmobAdsActivity extends ActivityCallbacks {
                                 interstitialAd = null;
                                 // Preloads the following ad. Without this, the next
                                 // showInterstitial would only start a load and show nothing.
-                                initViews();
+                                setupCanvas();
                                 logEvent("onAdClosed_" + screenName);
                             }
 
@@ -234,7 +241,7 @@ public class AdmobAdsActivity extends ActivityCallbacks {
      * right after MobileAds.initialize without waiting for its completion callback.
      */
     @Override
-    public void setupComponents() {
+    public void setupPrimaryMenu() {
         boolean already_purchase = PrefsStore.getBoolean(getApplicationContext(), "already_purchase", false);
         if (already_purchase) return;
         if (isAdsDisabled()) return;
@@ -245,6 +252,37 @@ public class AdmobAdsActivity extends ActivityCallbacks {
         });
 
         loadRewardedAd();
+    }
+
+    @Override
+    public void setupSecondaryMenu() {
+    }
+
+    /**
+     * Shows the loaded rewarded ad. Each reward adds AppConfig.maxRetries saves to "RewardTime";
+     * without a loaded ad a load starts instead.
+     */
+    public void showRewardedVideo(final OnActionListener listener) {
+        if (rewardedAd == null) {
+            loadRewardedAd();
+            return;
+        }
+        RewardedAd ad = rewardedAd;
+        rewardedAd = null;
+        ad.show(this, new OnUserEarnedRewardListener() {
+            @Override
+            public void onUserEarnedReward(RewardItem rewardItem) {
+                int reward = PrefsStore.getInt(getApplicationContext(), "RewardTime", 0);
+                PrefsStore.putInt(getApplicationContext(), "RewardTime", reward + AppConfig.maxRetries);
+                if (listener != null) listener.onAction();
+            }
+        });
+        loadRewardedAd();
+    }
+
+    @Override
+    public boolean shouldShowExitAd() {
+        return false;
     }
 
     @Override
