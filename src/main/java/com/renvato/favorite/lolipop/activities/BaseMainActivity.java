@@ -45,7 +45,7 @@ import com.renvato.favorite.dialog2.BrushSizeDialog;
 import com.renvato.favorite.dialog2.CreateJerseyDialog;
 import com.renvato.favorite.dialog2.EditImageDialog;
 import com.renvato.favorite.dialog2.EditJerseyDialog;
-import com.renvato.favorite.ui.dialog.ImageDetailDialog;
+import com.renvato.favorite.dialog2.ImageDetailDialog;
 import com.renvato.favorite.dialog2.OpacityDialog;
 import com.renvato.favorite.dialog2.PurchaseDialog;
 import com.renvato.favorite.dialog2.SaveImageDialog;
@@ -66,7 +66,7 @@ import com.renvato.favorite.ui.listener.GradientListener;
 import com.renvato.favorite.ui.listener.ImageDeleteCallback;
 import com.renvato.favorite.ui.listener.OpacityListener;
 import com.renvato.favorite.ui.picker.ColorPickerDialog;
-import com.renvato.favorite.ui.task.LoadDataTask;
+import com.renvato.favorite.task.LoadDataTask;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -74,6 +74,12 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.firebase.appindexing.Action;
+import com.google.firebase.appindexing.FirebaseAppIndex;
+import com.google.firebase.appindexing.FirebaseUserActions;
+import com.google.firebase.appindexing.builders.Actions;
+import com.google.firebase.appindexing.builders.Indexables;
+import com.google.firebase.appindexing.builders.NoteDigitalDocumentBuilder;
 
 import java.io.File;
 import java.util.Arrays;
@@ -99,7 +105,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     EraseListener eraseListener;
     DrawCallback supportListener;
     ImageDeleteCallback textListener;
-    androidx.appcompat.app.c_2 mainActivity;
+    androidx.appcompat.app.AppCompatActivity mainActivity;
     private FrameLayout adContainer;
     private AdView adView;
     private BillingManager adsHelper;
@@ -108,13 +114,13 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
 
 
     public BaseMainActivity() {
-        com.google.firebase.appindexing.c_2.a();
+        FirebaseAppIndex.getInstance();
         siteUri = Uri.parse("https://appmaker.example/");
         ratingKey = "rate_ok";
     }
 
-    private com.google.firebase.appindexing.a_2 buildIndexAction(String title, String description) {
-        return com.google.firebase.appindexing.g.a_2.a(title, description);
+    private Action buildIndexAction(String title, String description) {
+        return Actions.newView(title, description);
     }
 
     /**
@@ -138,8 +144,8 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     }
 
     public void showGalleryDialog() {
-        ActivityHelper.onUserAction(this);
-        TeamSelectDialog.newInstance().show(z(), galleryDialogTag);
+        ActivityHelper.hideKeyboard(this);
+        TeamSelectDialog.newInstance().show(getSupportFragmentManager(), galleryDialogTag);
         trackScreen(galleryDialogTag);
     }
 
@@ -148,15 +154,15 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
      * listeners the same way.
      */
     public void showOpacityDialog(OpacityListener listener, int opacity) {
-        ActivityHelper.onUserAction(this);
+        ActivityHelper.hideKeyboard(this);
         opacityListener = listener;
-        OpacityDialog.newInstance(opacity).show(z(), opacityDialogTag);
+        OpacityDialog.newInstance(opacity).show(getSupportFragmentManager(), opacityDialogTag);
     }
 
     public void showSaveDialog(ConfirmListener listener) {
-        ActivityHelper.onUserAction(this);
+        ActivityHelper.hideKeyboard(this);
         saveListener = listener;
-        SaveImageDialog.newInstance().show(z(), saveDialogTag);
+        SaveImageDialog.newInstance().show(getSupportFragmentManager(), saveDialogTag);
         trackScreen(saveDialogTag);
         // The dialog event is logged only when intervalMillis is unset (0) or older than
         // sessionTimeoutMillis. For example, with a timeout of 60000 ms, opening the dialog 30 s
@@ -167,7 +173,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     }
 
     public void showShareDialog(String path) {
-        ShareDialog.newInstance(path).show(z(), "Share Dialog");
+        ShareDialog.newInstance(path).show(getSupportFragmentManager(), "Share Dialog");
         trackScreen("OpenSharePopup");
         if (AppConfig.intervalMillis == 0 || (System.currentTimeMillis() - AppConfig.intervalMillis) > AppConfig.sessionTimeoutMillis) {
             logDialogShown("Share_Dialog");
@@ -175,19 +181,19 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     }
 
     public void showStadiumDialog() {
-        ActivityHelper.onUserAction(this);
-        StadiumSelectDialog.newInstance().show(z(), stadiumDialogTag);
+        ActivityHelper.hideKeyboard(this);
+        StadiumSelectDialog.newInstance().show(getSupportFragmentManager(), stadiumDialogTag);
         trackScreen(stadiumDialogTag);
     }
 
     public void showSubscriptionDialog() {
-        PurchaseDialog.newInstance().show(z(), "Subscriptions");
+        PurchaseDialog.newInstance().show(getSupportFragmentManager(), "Subscriptions");
     }
 
     public void showTextSizeDialog(int size, int id) {
-        ActivityHelper.onUserAction(this);
+        ActivityHelper.hideKeyboard(this);
         // The tag includes the id so that dialogs for different text items get distinct tags.
-        TextSizeDialog.newInstance(size, id).show(z(), "TextSizeDialog" + id);
+        TextSizeDialog.newInstance(size, id).show(getSupportFragmentManager(), "TextSizeDialog" + id);
         trackScreen("TextSizeDialog");
     }
 
@@ -195,7 +201,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
         if (AppConfig.intervalMillis == 0 || (System.currentTimeMillis() - AppConfig.intervalMillis) > AppConfig.sessionTimeoutMillis) {
             logDialogShown("uniform_dialog");
         }
-        UniformDialog.newInstance().show(z(), uniformDialogTag);
+        UniformDialog.newInstance().show(getSupportFragmentManager(), uniformDialogTag);
         trackScreen(uniformDialogTag);
     }
 
@@ -204,7 +210,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
      * listing.
      */
     public void openStoreListing() {
-        ActivityHelper.onUserAction(this);
+        ActivityHelper.hideKeyboard(this);
         String appPackageId = getPackageName();
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageId)));
@@ -240,7 +246,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
      * matches, a toast is shown instead.
      */
     public void shareToFacebook(String imagePath) {
-        ActivityHelper.onUserAction(this);
+        ActivityHelper.hideKeyboard(this);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/jpg");
         // The file is exposed through this FileProvider authority. The path must fall under a
@@ -278,7 +284,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     }
 
     public void shareToGooglePlus(String imagePath) {
-        ActivityHelper.onUserAction(this);
+        ActivityHelper.hideKeyboard(this);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/jpg");
         shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.renvato.favorite.provider", new File(imagePath)));
@@ -307,7 +313,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     }
 
     public void shareToInstagram(String imagePath) {
-        ActivityHelper.onUserAction(this);
+        ActivityHelper.hideKeyboard(this);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/jpg");
         shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.renvato.favorite.provider", new File(imagePath)));
@@ -341,7 +347,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
      * The system chooser lets the user pick any app that accepts the image.
      */
     public void shareImageChooser(String imagePath) {
-        ActivityHelper.onUserAction(this);
+        ActivityHelper.hideKeyboard(this);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/jpg");
         shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.renvato.favorite.provider", new File(imagePath)));
@@ -349,7 +355,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     }
 
     public void shareToTwitter(String imagePath) {
-        ActivityHelper.onUserAction(this);
+        ActivityHelper.hideKeyboard(this);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/jpg");
         shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.renvato.favorite.provider", new File(imagePath)));
@@ -388,8 +394,8 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
             return;
         }
         View view = LayoutInflater.from(this).inflate(R.layout.rating_dialog, null);
-        final AlertDialog builder = new AlertDialog.Builder(this, R.style.Theme_Dialog).a();
-        builder.g(view);
+        final AlertDialog builder = new AlertDialog.Builder(this, R.style.Theme_Dialog).create();
+        builder.setView(view);
         builder.setCancelable(true);
         AppCompatButton noButton = view.findViewById(R.id.btnYes);
         AppCompatButton yesButton = view.findViewById(R.id.btnNo);
@@ -518,7 +524,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
      */
     public void broadcastRecordIndexAction(String title, String des) {
         try {
-            com.google.firebase.appindexing.d_2.a().b(buildIndexAction(title, des));
+            FirebaseUserActions.getInstance().start(buildIndexAction(title, des));
         } catch (Throwable ignored) {
         }
     }
@@ -569,7 +575,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.google.firebase.appindexing.c_2.a();
+        FirebaseAppIndex.getInstance();
         adsHelper = new BillingManager(this);
 
         // A non-null saved state means the activity is being recreated, so it restarts from
@@ -579,7 +585,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
             finish();
         }
 
-        androidx.appcompat.app.e_2.A(true);
+        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Premium users get the layout without ads. In that case the banner, canvas and both menus
         // are not set up here.
@@ -610,24 +616,24 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
         // The fragment is added only on a fresh start, so a recreated activity does not stack a
         // second TeamSelectFragment under the same tag.
         if (savedInstanceState == null) {
-            androidx.fragment.app.n transaction = z().a();
+            androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
             Fragment teamSelectFragment = new TeamSelectFragment();
-            transaction.k(R.id.sample_content_fragment, teamSelectFragment, dragFragmentTag);
-            transaction.e();
+            transaction.replace(R.id.sample_content_fragment, teamSelectFragment, dragFragmentTag);
+            transaction.commit();
         }
     }
 
 
     public void showNewDrawingDialog(ConfirmListener confirmListener) {
-        ActivityHelper.onUserAction(this);
+        ActivityHelper.hideKeyboard(this);
         saveListener = confirmListener;
-        YesNoDialog.newInstance().show(z(), imageDetailDialogTag);
+        YesNoDialog.newInstance().show(getSupportFragmentManager(), imageDetailDialogTag);
         trackScreen("NewDrawingDialog");
     }
 
     public void showImageDetailDialog(ColorPickListener listener, String title) {
-        ActivityHelper.onUserAction(this);
+        ActivityHelper.hideKeyboard(this);
         new ColorPickerDialog(this, listener, title).show();
     }
 
@@ -636,18 +642,18 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
      */
     @Override
     public void onImageAction(String type, String imageName, ImageDeleteCallback callback) {
-        ActivityHelper.onUserAction(this);
+        ActivityHelper.hideKeyboard(this);
         showImageDialog(type, imageName, callback);
     }
 
     public void showImageDialog(String imageName, String imagePath, ImageDeleteCallback callback) {
         textListener = callback;
-        ImageDetailDialog.newInstance(imageName, imagePath).show(z(), imageDetailDialogTag);
+        ImageDetailDialog.newInstance(imageName, imagePath).show(getSupportFragmentManager(), imageDetailDialogTag);
         trackScreen(imageDetailDialogTag);
     }
 
     @Override
-    public void selectStadium(int pos) {
+    public void onGradientChanged(int pos) {
         // The stadium position is broadcast rather than applied here, so the registered receivers
         // apply it.
         Intent intent = new Intent("com.favorite.selectstadium");
@@ -656,22 +662,22 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     }
 
     public void showBrushDialog(BrushSizeListener listener) {
-        ActivityHelper.onUserAction(this);
+        ActivityHelper.hideKeyboard(this);
         drawListener = listener;
-        BrushDialog.newInstance().show(z(), brushDialogTag);
+        BrushDialog.newInstance().show(getSupportFragmentManager(), brushDialogTag);
     }
 
     public void showSupportDialog(DrawCallback callback) {
-        ActivityHelper.onUserAction(this);
+        ActivityHelper.hideKeyboard(this);
         supportListener = callback;
-        SupportDrawDialog.newInstance().show(z(), supportDialogTag);
+        SupportDrawDialog.newInstance().show(getSupportFragmentManager(), supportDialogTag);
         trackScreen(supportDialogTag);
     }
 
     public void showEraseDialog(EraseListener listener) {
-        ActivityHelper.onUserAction(this);
+        ActivityHelper.hideKeyboard(this);
         eraseListener = listener;
-        BrushSizeDialog.newInstance().show(z(), eraseDialogTag);
+        BrushSizeDialog.newInstance().show(getSupportFragmentManager(), eraseDialogTag);
     }
 
     @Override
@@ -687,7 +693,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
         // Subclass resources and the billing manager are released before super.onDestroy(). The
         // banner is destroyed after it.
         releaseResources();
-        adsHelper.destroy();
+        adsHelper.endConnection();
         super.onDestroy();
         if (adView != null) {
             adView.destroy();
@@ -759,32 +765,32 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
      */
     @Override
     public void onOpacityChanged(int value) {
-        ActivityHelper.onUserAction(this);
+        ActivityHelper.hideKeyboard(this);
         if (opacityListener != null) {
             opacityListener.onOpacityChanged(value);
         }
     }
 
     @Override
-    public void onTextColorChanged(int value) {
-        ActivityHelper.onUserAction(this);
+    public void onDelete(int value) {
+        ActivityHelper.hideKeyboard(this);
         if (textListener != null) {
-            textListener.onTextColorChanged(value);
+            textListener.onDelete(value);
         }
     }
 
     @Override
-    public void onDrawChanged(int value) {
+    public void onDrawModeSelected(int value) {
         if (supportListener != null) {
-            supportListener.onDrawChanged(value);
+            supportListener.onDrawModeSelected(value);
         }
     }
 
     @Override
-    public void onBrushChanged(int value) {
-        ActivityHelper.onUserAction(this);
+    public void onBrushSizeSelected(int value) {
+        ActivityHelper.hideKeyboard(this);
         if (drawListener != null) {
-            drawListener.onBrushChanged(value);
+            drawListener.onBrushSizeSelected(value);
         }
     }
 
@@ -794,28 +800,26 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
      */
     public void indexPlayer(Player model) {
         try {
-            com.google.firebase.appindexing.g.c_2 builder = com.google.firebase.appindexing.g.d_2.a();
-            builder.e(model.name);
-            com.google.firebase.appindexing.g.c_2 aBuilder = ((com.google.firebase.appindexing.g.b_2) builder).i(model.name + " Football Player");
-            aBuilder.c("Football Player of " + model.name);
-            com.google.firebase.appindexing.g.c_2 bBuilder = (com.google.firebase.appindexing.g.b_2) aBuilder;
-            bBuilder.f("https://appmaker.example/footballteam/football/player/" + model.name.toLowerCase());
-            bBuilder.d("Football Squad Builder", "Football Squad", "Football Lineup", "Squad Builder", " Football Team", " Football Strategy", "Football Tactic Board");
-            com.google.firebase.appindexing.c_2.a().c(((com.google.firebase.appindexing.g.b_2) bBuilder).a());
+            NoteDigitalDocumentBuilder builder = Indexables.noteDigitalDocumentBuilder();
+            builder.setName(model.name);
+            builder.setText(model.name + " Football Player");
+            builder.setDescription("Football Player of " + model.name);
+            builder.setUrl("https://appmaker.example/footballteam/football/player/" + model.name.toLowerCase());
+            builder.setKeywords("Football Squad Builder", "Football Squad", "Football Lineup", "Squad Builder", " Football Team", " Football Strategy", "Football Tactic Board");
+            FirebaseAppIndex.getInstance().update(builder.build());
         } catch (Throwable ignore) {
         }
     }
 
     public void indexTeam(Team model) {
         try {
-            com.google.firebase.appindexing.g.c_2 builder = com.google.firebase.appindexing.g.d_2.a();
-            builder.e(model.name);
-            com.google.firebase.appindexing.g.c_2 aBuilder = ((com.google.firebase.appindexing.g.b_2) builder).i(model.name + " Football Squad");
-            aBuilder.c("Football Team of " + model.name);
-            com.google.firebase.appindexing.g.c_2 bBuilder = (com.google.firebase.appindexing.g.b_2) aBuilder;
-            bBuilder.f("https://appmaker.example/footballteam/football/team/" + model.name.toLowerCase());
-            bBuilder.d("Football Squad Builder", "Football Squad", "Football Lineup", "Squad Builder", " Football Team", " Football Strategy", "Football Tactic Board");
-            com.google.firebase.appindexing.c_2.a().c(((com.google.firebase.appindexing.g.b_2) bBuilder).a());
+            NoteDigitalDocumentBuilder builder = Indexables.noteDigitalDocumentBuilder();
+            builder.setName(model.name);
+            builder.setText(model.name + " Football Squad");
+            builder.setDescription("Football Team of " + model.name);
+            builder.setUrl("https://appmaker.example/footballteam/football/team/" + model.name.toLowerCase());
+            builder.setKeywords("Football Squad Builder", "Football Squad", "Football Lineup", "Squad Builder", " Football Team", " Football Strategy", "Football Tactic Board");
+            FirebaseAppIndex.getInstance().update(builder.build());
         } catch (Throwable ignore) {
         }
     }
@@ -841,8 +845,8 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
 
 
     public void showEditJerseyDialog() {
-        ActivityHelper.onUserAction(this);
-        EditJerseyDialog.newInstance().show(z(), "EditJerseyDialog");
+        ActivityHelper.hideKeyboard(this);
+        EditJerseyDialog.newInstance().show(getSupportFragmentManager(), "EditJerseyDialog");
         trackScreen("EditJerseyDialog");
     }
 
@@ -884,29 +888,29 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     }
 
     public void showCreatePlayerDialog(String nation) {
-        ActivityHelper.onUserAction(this);
-        CreateJerseyDialog.newInstance(nation).show(z(), "createPlayer");
+        ActivityHelper.hideKeyboard(this);
+        CreateJerseyDialog.newInstance(nation).show(getSupportFragmentManager(), "createPlayer");
         trackScreen("CreateJerseyDialog");
     }
 
     @Override
-    public void onEraseWidthChanged(int val) {
-        ActivityHelper.onUserAction(this);
+    public void onEraseSizeSelected(int val) {
+        ActivityHelper.hideKeyboard(this);
         if (eraseListener != null) {
-            eraseListener.onEraseWidthChanged(val);
+            eraseListener.onEraseSizeSelected(val);
         }
     }
 
     @Override
-    public void onSaveResult(boolean success) {
-        ActivityHelper.onUserAction(this);
+    public void onConfirm(boolean success) {
+        ActivityHelper.hideKeyboard(this);
         if (saveListener != null) {
-            saveListener.onSaveResult(success);
+            saveListener.onConfirm(success);
         }
     }
 
     public void showEditDialog(String path) {
-        EditImageDialog.newInstance(path).show(z(), editDialogTag);
+        EditImageDialog.newInstance(path).show(getSupportFragmentManager(), editDialogTag);
         trackScreen(editDialogTag);
         if (AppConfig.intervalMillis == 0 || (System.currentTimeMillis() - AppConfig.intervalMillis) > AppConfig.sessionTimeoutMillis) {
             logDialogShown("Edit_Dialog");
