@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.renvato.favorite.R;
 import com.renvato.favorite.storage.AppLogger;
 import com.renvato.favorite.util.ActivityHelper;
-import com.renvato.favorite.callback.BrushSizeListener;
+import com.renvato.favorite.ui.listener.BrushSizeListener;
 
 /**
  * Brush-size picker. A tap on the small, medium or large icon sends 1, 2 or 3 to the host
@@ -31,7 +31,7 @@ public class BrushDialog extends BaseDialog {
     public static BrushDialog newInstance() {
         BrushDialog dialog = new BrushDialog();
         // Back and outside taps dismiss the dialog without notifying the listener. Only the icon
-        // clicks call onPositionChanged.
+        // clicks call onBrushSizeSelected.
         dialog.setCancelable(true);
         return dialog;
     }
@@ -108,7 +108,7 @@ public class BrushDialog extends BaseDialog {
                                              if (listener != null) {
                                                  // 1 means small, 2 medium and 3 large. The medium
                                                  // and large handlers send 2 and 3.
-                                                 listener.onPositionChanged(1);
+                                                 listener.onBrushSizeSelected(1);
                                              }
                                              // Dismiss only while the dialog exists and is
                                              // showing. A tap after dismissal still notifies the
@@ -126,7 +126,7 @@ public class BrushDialog extends BaseDialog {
                                           @Override
                                           public void onClick(View v) {
                                               if (listener != null) {
-                                                  listener.onPositionChanged(2);
+                                                  listener.onBrushSizeSelected(2);
                                               }
                                               if (getDialog() != null) {
                                                   if (getDialog().isShowing()) {
@@ -141,7 +141,7 @@ public class BrushDialog extends BaseDialog {
                                          @Override
                                          public void onClick(View v) {
                                              if (listener != null) {
-                                                 listener.onPositionChanged(3);
+                                                 listener.onBrushSizeSelected(3);
                                              }
                                              if (getDialog() != null) {
                                                  if (getDialog().isShowing()) {

@@ -89,7 +89,7 @@ public class CreateJerseyDialog extends BaseDialogFragment implements View.OnCli
         shareButton.setVisibility(View.GONE);
         saveButton.setVisibility(View.GONE);
         colorPickerButton.setVisibility(View.GONE);
-        Bitmap deviceImageBitmap = ViewCapture.capture(imageToSave);
+        Bitmap deviceImageBitmap = ViewCapture.captureView(imageToSave);
         ImageFileUtils.saveBitmapAsJpeg(deviceImageBitmap, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath(),
                 "Favorite_Team_Photo", fileName, 100);
         // Restores the buttons only after the capture and the write have both returned. Moving
@@ -119,7 +119,7 @@ public class CreateJerseyDialog extends BaseDialogFragment implements View.OnCli
                                 // Removes the listener on the first pre-draw, so the reveal runs
                                 // once per view creation, after layout and before the first frame.
                                 revealBackground.getViewTreeObserver().removeOnPreDrawListener(this);
-                                revealBackground.revealFrom(location);
+                                revealBackground.startFromLocation(location);
                                 return true;
                             }
                         });
@@ -325,7 +325,7 @@ public class CreateJerseyDialog extends BaseDialogFragment implements View.OnCli
                 "TeamSelectDialog onCreateView");
         View rootView = inflater.inflate(R.layout.create_jersey, container, false);
         if (rootView.findViewById(R.id.ad_view) != null) {
-            addAdView(rootView);
+            setupBannerAd(rootView);
         }
 
         // Must run while the dialog window has not yet shown its content, because requestFeature
@@ -444,7 +444,7 @@ public class CreateJerseyDialog extends BaseDialogFragment implements View.OnCli
                 // The font dialog reaches this fragment through the target fragment, which is how
                 // applyFont gets called back.
                 dialog.setTargetFragment(CreateJerseyDialog.this, 1);
-                dialog.show(getChildFragmentManager(), "font_dialog");
+                dialog.show(requireFragmentManager(), "font_dialog");
             }
         });
         revealBackground = (RevealBackgroundView) rootView.findViewById(R.id.vRevealBackground);

@@ -267,7 +267,7 @@ public class EditImageDialog extends BaseDialogFragment implements View.OnClickL
             //show opacity dialog
             ((BaseMainActivity) getLifecycleActivity()).showOpacityDialog(new OpacityListener() {
                 @Override
-                public void onOpacitySelected(int id) {
+                public void onOpacityChanged(int id) {
 
                     // The selected value becomes both the static opacity and the paint alpha.
                     // Later color and brush picks reapply it.
@@ -434,8 +434,8 @@ public class EditImageDialog extends BaseDialogFragment implements View.OnClickL
     DrawCallback drawTypeListener = new DrawCallback() {
 
         @Override
-        public void onDrawTypeSelected(int drawType) {
-            ActivityHelper.handleUserAction(getLifecycleActivity());
+        public void onDrawModeSelected(int drawType) {
+            ActivityHelper.hideKeyboard(getLifecycleActivity());
             if (drawingView != null)
                 drawingView.setDrawType(drawType);
         }
@@ -443,7 +443,7 @@ public class EditImageDialog extends BaseDialogFragment implements View.OnClickL
     View.OnClickListener brushClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            ActivityHelper.handleUserAction(getLifecycleActivity());
+            ActivityHelper.hideKeyboard(getLifecycleActivity());
             selectBrushColor(view);
         }
     };
@@ -480,7 +480,7 @@ public class EditImageDialog extends BaseDialogFragment implements View.OnClickL
             v = inflater.inflate(R.layout.edit_dialog_layout_no_ads, container, false);
         else {
             v = inflater.inflate(R.layout.edit_dialog_layout, container, false);
-            setupAds(v);
+            setupBannerAd(v);
         }
         // Requested before the view is returned, since window features cannot change once content
         // is set.

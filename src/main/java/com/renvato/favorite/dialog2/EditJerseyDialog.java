@@ -527,7 +527,7 @@ public class EditJerseyDialog extends BaseDialogFragment implements View.OnClick
 		getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE); // now disable the default header
 
 		if (view.findViewById(R.id.ad_view) != null) {
-			setupAdView(view);
+			setupBannerAd(view);
 			adView = view.findViewById(R.id.ad_view);
 		}
 
@@ -667,7 +667,7 @@ public class EditJerseyDialog extends BaseDialogFragment implements View.OnClick
 				FontDialog fontDialog = FontStyleDialog.newInstance();
 				// Setting the target fragment lets the font dialog call applyFont on this dialog.
 				fontDialog.setTargetFragment(EditJerseyDialog.this, 1);
-				fontDialog.show(getChildFragmentManager(), "font_dialog");
+				fontDialog.show(requireFragmentManager(), "font_dialog");
 			}
 		});
 
@@ -698,7 +698,7 @@ public class EditJerseyDialog extends BaseDialogFragment implements View.OnClick
 				// The listener removes itself, so the start point is set only once, on the first
 				// frame after layout. Returning true lets that frame draw.
 				revealBackground.getViewTreeObserver().removeOnPreDrawListener(this);
-					revealBackground.setStartPoint(startingLocation);
+					revealBackground.startFromLocation(startingLocation);
 				return true;
 			}
 		});

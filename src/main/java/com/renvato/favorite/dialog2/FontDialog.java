@@ -17,6 +17,7 @@ import android.view.animation.Animation;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.loader.app.LoaderManager;
@@ -34,6 +35,10 @@ import java.io.PrintWriter;
  * Analytics.
  */
 public class FontDialog extends DialogFragment {
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
     @Override
     protected Object clone() throws CloneNotSupportedException {
         // this.getClass() is the runtime subclass, so log entries and analytics names show the

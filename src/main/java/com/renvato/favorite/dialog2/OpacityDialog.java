@@ -14,7 +14,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.renvato.favorite.R;
-import com.renvato.favorite.ui.listeners.OpacityListener;
+import com.renvato.favorite.ui.listener.OpacityListener;
 import com.renvato.favorite.storage.AppLogger;
 import com.renvato.favorite.util.ActivityHelper;
 

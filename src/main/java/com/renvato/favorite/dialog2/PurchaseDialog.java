@@ -75,7 +75,7 @@ public class PurchaseDialog extends BaseDialog {
                 // so the spinner keeps showing.
                 if (billingResult.getResponseCode() == 0 && null != list) {
                     for (SkuDetails skuDetail : list) {
-                        items.add(new SkuItem(skuDetail.e(), skuDetail.f(), skuDetail.c(), skuDetail.a(), skuDetail.g(), skuDetail.d()));
+                        items.add(new SkuItem(skuDetail.getSku(), skuDetail.getTitle(), skuDetail.getPrice(), skuDetail.getDescription(), skuDetail.getType(), skuDetail.getPriceAmountMicros()));
                     }
 
                     // Each of the two queries runs this check on its own. An empty result for one

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.renvato.favorite.R;
-import com.renvato.favorite.ui.listeners.ConfirmListener;
+import com.renvato.favorite.ui.listener.ConfirmListener;
 import com.renvato.favorite.storage.AppLogger;
 import com.renvato.favorite.util.ActivityHelper;
 
@@ -105,11 +105,11 @@ public class SaveImageDialog extends BaseDialog {
 
                 if (getDialog() != null && getDialog().isShowing())
                     SaveImageDialog.this.dismiss();
-                // The success toast and onSaveResult(true) fire when the user confirms, before any
+                // The success toast and onConfirm(true) fire when the user confirms, before any
                 // saving work is done by the listener.
                 Toast.makeText(getLifecycleActivity(),"Save Succesful",Toast.LENGTH_SHORT).show();
                 if (listener != null)
-                    listener.onSaveResult(true);
+                    listener.onConfirm(true);
 
             }
         });
@@ -123,7 +123,7 @@ public class SaveImageDialog extends BaseDialog {
                 if (getDialog() != null && getDialog().isShowing())
                     SaveImageDialog.this.dismiss();
                 if (listener != null)
-                    listener.onSaveResult(false);
+                    listener.onConfirm(false);
             }
         });
 

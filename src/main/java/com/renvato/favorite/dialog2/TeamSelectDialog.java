@@ -52,7 +52,7 @@ public class TeamSelectDialog extends BaseDialog {
         public void onDelete(int position) {
             // positions passed in are 1-based
             photoPaths.remove(position - 1);
-            galleryAdapter.refresh();
+            galleryAdapter.notifyDataSetChanged();
         }
     };
 
@@ -158,9 +158,9 @@ public class TeamSelectDialog extends BaseDialog {
             gridLayoutManager = new GridLayoutManager(context, 4);
             this.galleryView.setLayoutManager(gridLayoutManager);
             photoPaths = loadPhotoPaths();
-            // The hosting activity must implement ImageGalleryAdapter.GalleryListener. Each cell
+            // The hosting activity must implement ImageGalleryAdapter.ImageActionListener. Each cell
             // is sized at a quarter of the screen in each direction, e.g. 1080x1920 gives 270x480.
-            galleryAdapter = new ImageGalleryAdapter(photoPaths, (ImageGalleryAdapter.GalleryListener)getLifecycleActivity(), deleteCallback, width / 4, height / 4);
+            galleryAdapter = new ImageGalleryAdapter(photoPaths, (ImageGalleryAdapter.ImageActionListener)getLifecycleActivity(), deleteCallback, width / 4, height / 4);
             this.galleryView.setAdapter(galleryAdapter);
         }
 

@@ -146,9 +146,9 @@ public class UniformDialog extends BaseDialog {
             recyclerView = (RecyclerView) gallery;
             recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
             // Each cell gets a quarter of the screen in both directions, matching the four
-            // columns. The host activity must implement OnUniformClickListener, or this cast
+            // columns. The host activity must implement UniformClickListener, or this cast
             // throws.
-            adapter = new UniformGalleryAdapter(loadUniforms(getLifecycleActivity().getApplicationContext()), screenWidth / 4, screenHeight / 4, (UniformGalleryAdapter.OnUniformClickListener) getLifecycleActivity());
+            adapter = new UniformGalleryAdapter(loadUniforms(getLifecycleActivity().getApplicationContext()), screenWidth / 4, screenHeight / 4, (UniformGalleryAdapter.UniformClickListener) getLifecycleActivity());
             recyclerView.setAdapter(adapter);
         }
 
@@ -158,7 +158,7 @@ public class UniformDialog extends BaseDialog {
         view.findViewById(R.id.btnCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityHelper.onButtonClick(v.getContext());
+                ActivityHelper.hideKeyboard(v.getContext());
                 // This check skips a second dismiss from a repeated tap once the dialog is gone.
                 if (getDialog() != null && getDialog().isShowing()) {
                     dismiss();
@@ -169,7 +169,7 @@ public class UniformDialog extends BaseDialog {
         okLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityHelper.onButtonClick(v.getContext());
+                ActivityHelper.hideKeyboard(v.getContext());
                 if (getDialog() != null && getDialog().isShowing()) {
                     dismiss();
                 }

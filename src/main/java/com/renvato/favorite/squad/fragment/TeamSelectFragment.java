@@ -31,7 +31,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
@@ -42,7 +41,7 @@ import com.renvato.favorite.alldevices.model.PlayerSave;
 import com.renvato.favorite.alldevices.model.PointOnScreen;
 import com.renvato.favorite.alldevices.model.TacticFrame;
 import com.renvato.favorite.alldevices.model.Team;
-import com.renvato.favorite.squad.listener.ColorPickListener;
+import com.renvato.favorite.ui.listener.ColorPickListener;
 import com.renvato.favorite.squad.task.TacticLoadTask;
 import com.renvato.favorite.lolipop.activities.BaseMainActivity;
 import com.renvato.favorite.lolipop.activities.MoreActivity;
@@ -501,7 +500,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         playerImageIds.add(resIDImageView);
         players.add(player);
         activity.indexPlayer(player);
-        activity.recordIndexAction(player.name, "https://app.example/footballteam/" + player.name.toLowerCase());
+        activity.broadcastRecordIndexAction(player.name, "https://app.example/footballteam/" + player.name.toLowerCase());
     }
 
     int layoutIdCounter = 100000;
@@ -952,13 +951,13 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         IntentFilter filter = new IntentFilter();
         filter.addAction("player_color_text");
         filter.addAction("change_color_number");
-        ContextCompat.registerReceiver(activity, colorReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        activity.registerReceiver(colorReceiver, filter);
     }
 
     public void registerStadiumReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.favorite.selectstadium");
-        ContextCompat.registerReceiver(activity, stadiumReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        activity.registerReceiver(stadiumReceiver, filter);
     }
 
     protected boolean isRecording() {
@@ -968,7 +967,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
     public void registerStrategyReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.favorite.selectstrategy");
-        ContextCompat.registerReceiver(activity, strategyReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        activity.registerReceiver(strategyReceiver, filter);
     }
 
     /**
@@ -1205,7 +1204,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         recordTactic3 = (View) view.findViewById(R.id.record_tactic_3);
         recordTactic4 = (View) view.findViewById(R.id.record_tactic_4);
 
-        activity.loadRemoteConfig(new RemoteConfigActivity.ConfigReadyCallback() {
+        activity.loadConfig(new RemoteConfigActivity.ConfigReadyCallback() {
         });
     }
 
@@ -1389,7 +1388,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
                         activity.getPackageName()));
             }
             activity.indexTeam(team);
-            activity.recordIndexAction(team.name, "https://app.example/footballteam/football/team/" + team.name.toLowerCase());
+            activity.broadcastRecordIndexAction(team.name, "https://app.example/footballteam/football/team/" + team.name.toLowerCase());
         } else if (requestCode == 1) {
             if (data == null)
                 return;

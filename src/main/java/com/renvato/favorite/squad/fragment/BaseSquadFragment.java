@@ -13,6 +13,7 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.OvershootInterpolator;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.renvato.favorite.R;
 
@@ -22,15 +23,15 @@ import java.util.Random;
  * Seeds ending in 6 or 7 in base 8 give random animation settings. Every other seed gives a fixed
  * mapping.
  */
-public class AnimationHelper extends Fragment {
+public class BaseSquadFragment extends Fragment {
 
-    int randomSeed;
+    int randomOffset;
 
-    public AnimationHelper() {
+    public BaseSquadFragment() {
         Random random = new Random();
         // The seed is 0..48 and is fixed for this instance, so every slide without an explicit
         // seed uses the same settings rule.
-        randomSeed = random.nextInt(49);
+        randomOffset = random.nextInt(49);
     }
 
     /**
@@ -121,8 +122,12 @@ public class AnimationHelper extends Fragment {
         return drawing;
     }
 
-    public void slideInVertical(View view, int offset) {
-        slideInVerticalWith(view, offset, randomSeed);
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
+    public void animateVertical(View view, int offset) {
+        slideInVerticalWith(view, offset, randomOffset);
     }
 
     public void slideInVerticalWith(View view, int offset, int seed) {
@@ -136,8 +141,8 @@ public class AnimationHelper extends Fragment {
                 .start();
     }
 
-    public void slideInHorizontal(View view, int offset) {
-        slideInHorizontalWith(view, offset, randomSeed);
+    public void animateHorizontal(View view, int offset) {
+        slideInHorizontalWith(view, offset, randomOffset);
     }
 
     public void slideInHorizontalWith(View view, int offset, int seed) {
