@@ -369,7 +369,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         relativeLayout.setOnTouchListener(this);
         // This replaces the "player_text" tag. The delete handler reads this tag to remove the
         // player from players.
-        textNum.setTag(playerSave);
+        textNum.setTag(playerSave.getPlayer());
         // The add order fixes the child indices 0 to 3 that the clear handler relies on.
         // addDeleteButton must stay last.
         relativeLayout.addView(textView);
