@@ -94,7 +94,7 @@ public class SaveOrLoadTeamActivity extends AppCompatActivity {
             // lines stack up with each deletion.
             recyclerView.addItemDecoration(new DividerItemDecoration(SaveOrLoadTeamActivity.this, LinearLayoutManager.VERTICAL));
             recyclerView.setAdapter(adapter);
-            adapter.i();
+            adapter.notifyDataSetChanged();
         }
     };
 
@@ -128,7 +128,7 @@ public class SaveOrLoadTeamActivity extends AppCompatActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 background.setVisibility(View.INVISIBLE);
-                I();
+                supportFinishAfterTransition();
             }
         });
         anim.start();
@@ -186,7 +186,7 @@ public class SaveOrLoadTeamActivity extends AppCompatActivity {
             // Restores the scroll position stored under "saved_pos_team", the same key
             // SelectFlagActivity uses for its national tab.
             int pos = PrefsStore.getInt(getApplicationContext(), "saved_pos_team", 0);
-            recyclerView.h1(pos);
+            recyclerView.scrollToPosition(pos);
 
             // needed for animations
             for (int i = 0; i < recyclerView.getChildCount(); i++) {
@@ -197,7 +197,7 @@ public class SaveOrLoadTeamActivity extends AppCompatActivity {
         menuClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityHelper.handleClick(v.getContext());
+                ActivityHelper.hideKeyboard(v.getContext());
                 onBackPressed();
             }
         });
@@ -205,7 +205,7 @@ public class SaveOrLoadTeamActivity extends AppCompatActivity {
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityHelper.handleClick(v.getContext());
+                ActivityHelper.hideKeyboard(v.getContext());
 
                 // A name is required. Nothing is stored until one is typed.
                 if (TextUtils.isEmpty(nameInput.getText().toString())) {
@@ -237,7 +237,7 @@ public class SaveOrLoadTeamActivity extends AppCompatActivity {
                     adapter = new SavedTeamAdapter(listSaved, applyListener, deleteListener, null);
                     recyclerView.setAdapter(adapter);
                     recyclerView.addItemDecoration(new DividerItemDecoration(SaveOrLoadTeamActivity.this, LinearLayoutManager.VERTICAL));
-                    adapter.i();
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
@@ -267,7 +267,7 @@ public class SaveOrLoadTeamActivity extends AppCompatActivity {
         Intent data = new Intent("apply_flag_item");
         data.putExtra("id", id);
         setResult(1, data);
-        I();
+        supportFinishAfterTransition();
     }
 
     /**

@@ -32,7 +32,7 @@ import com.renvato.favorite.squads.TeamCatalog;
 import com.renvato.favorite.storage.PrefsStore;
 import com.renvato.favorite.ui.adapter.TeamListAdapter;
 import com.renvato.favorite.ui.adapter.TransitionEndListener;
-import com.renvato.favorite.ui.listener.TeamSelectedListener;
+import com.renvato.favorite.ui.listener.TeamSelectListener;
 import com.google.gson.Gson;
 
 import java.util.Arrays;
@@ -43,7 +43,7 @@ import java.util.List;
  * Team picker with a national tab and a custom tab. The chosen team goes back to the caller as
  * JSON, after a fade and a zoom of the background.
  */
-public class SelectFlagActivity extends AppCompatActivity implements TeamSelectedListener {
+public class SelectFlagActivity extends AppCompatActivity implements TeamSelectListener {
     List<Team> teams;
     List<Team> customTeams;
     RecyclerView recyclerView;
@@ -80,7 +80,7 @@ public class SelectFlagActivity extends AppCompatActivity implements TeamSelecte
             @Override
             public void onAnimationEnd(Animator animation) {
                 background.setVisibility(View.INVISIBLE);
-                I();
+                supportFinishAfterTransition();
             }
         });
         anim.start();
@@ -125,7 +125,7 @@ public class SelectFlagActivity extends AppCompatActivity implements TeamSelecte
                 Gson gson = new Gson();
                 data.putExtra("apply_flag_item", gson.toJson(team));
                 setResult(Activity.RESULT_OK, data);
-                I();
+                supportFinishAfterTransition();
             }
         });
         TransitionManager.beginDelayedTransition(contentRoot, fade);
@@ -194,7 +194,7 @@ public class SelectFlagActivity extends AppCompatActivity implements TeamSelecte
             adapter = new TeamListAdapter(teams, this);
             recyclerView.setAdapter(adapter);
             int pos = PrefsStore.getInt(getApplicationContext(), "saved_pos_team", 0);
-            recyclerView.h1(pos);
+            recyclerView.scrollToPosition(pos);
         } else {
             title.setTextColor(Color.parseColor("#808080"));
             titleCustom.setTextColor(Color.parseColor("#ff669900"));
@@ -202,7 +202,7 @@ public class SelectFlagActivity extends AppCompatActivity implements TeamSelecte
             adapter = new TeamListAdapter(customTeams, this);
             recyclerView.setAdapter(adapter);
             int pos = PrefsStore.getInt(getApplicationContext(), "saved_pos_team_custom", 0);
-            recyclerView.h1(pos);
+            recyclerView.scrollToPosition(pos);
         }
 
         if (savedInstanceState == null) {
@@ -239,7 +239,7 @@ public class SelectFlagActivity extends AppCompatActivity implements TeamSelecte
                 recyclerView.setAdapter(adapter);
 
                 int pos = PrefsStore.getInt(getApplicationContext(), "saved_pos_team", 0);
-                recyclerView.h1(pos);
+                recyclerView.scrollToPosition(pos);
             }
         });
         titleCustom.setOnClickListener(new View.OnClickListener() {
@@ -254,7 +254,7 @@ public class SelectFlagActivity extends AppCompatActivity implements TeamSelecte
                 recyclerView.setAdapter(adapter);
 
                 int pos = PrefsStore.getInt(getApplicationContext(), "saved_pos_team_custom", 0);
-                recyclerView.h1(pos);
+                recyclerView.scrollToPosition(pos);
             }
         });
     }

@@ -44,7 +44,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdapter.Pl
 
             @Override
             public void onClick(View view) {
-                ActivityHelper.performClickFeedback(view.getContext());
+                ActivityHelper.hideKeyboard(view.getContext());
                 if (activity != null) {
                     activity.onShirtChosen(view, holder.player);
                 }
@@ -84,7 +84,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdapter.Pl
 
             @Override
             public void onClick(View view) {
-                ActivityHelper.performClickFeedback(view.getContext());
+                ActivityHelper.hideKeyboard(view.getContext());
                 // Uses the position captured at bind time; this relies on notifyDataSetChanged
                 // rebinding every row after each removal.
                 players.remove(position);
