@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -132,11 +133,11 @@ public class EditJerseyDialog extends BaseDialogFragment implements View.OnClick
 			if (type == 1) {
 				int textSize = intent.getIntExtra("textSize", 40);
 				AppLogger.getInstance().logInfo(getClass(), " TEXT SIZE =" + textSize);
-				textName.setTextSize(ActivityHelper.convertSpToPx(getLifecycleActivity(), textSize)); 
+				textName.setTextSize(TypedValue.COMPLEX_UNIT_PX, ActivityHelper.convertSpToPx(getLifecycleActivity(), textSize)); 
 			} else if (type == 2) {
 				int textSize = intent.getIntExtra("textSize", 110);
 				AppLogger.getInstance().logInfo(getClass(), " NUMBER SIZE =" + textSize);
-				textNumber.setTextSize(ActivityHelper.convertSpToPx(getLifecycleActivity(), textSize)); 
+				textNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, ActivityHelper.convertSpToPx(getLifecycleActivity(), textSize)); 
 			}
 		};
 	};

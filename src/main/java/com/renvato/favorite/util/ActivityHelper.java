@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -35,8 +36,7 @@ public class ActivityHelper {
         return px / context.getResources().getDisplayMetrics().scaledDensity;
     }
 
-    /** Returns the size for TextView.setTextSize(float), which takes sp and scales it to pixels. */
     public static float convertSpToPx(Context context, int sp) {
-        return sp;
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());
     }
 }
