@@ -1,0 +1,122 @@
+package com.renvato.favorite;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+
+/**
+ * The start (README: mvn -B test -Dtest=AppLauncher): runs the real Application, opens the
+ * launcher activity from the manifest, presses buttons as a user would, follows each started
+ * intent into the next screen and writes a PNG of each screen to target/screens/. It shows, it
+ * does not assert.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppLauncher {
+
+    @Test
+    public void start() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = open(launch).get();
+        writePng(splash.getWindow().getDecorView(), "splash");
+        press(splash, "Rate us");
+        press(splash, "More apps");
+
+        ActivityController<? extends Activity> screen = open(press(splash, "Start"));
+        Activity main = screen.get();
+        // A few of the team's players, each picked from the shirt picker and dragged into place
+        float[][] spots = {{0.5f, 0.35f}, {0.2f, 0.5f}, {0.8f, 0.5f}, {0.5f, 0.15f}, {0.5f, 0.75f}};
+        ViewGroup pitch = main.findViewById(R.id.main_layout);
+        for (int i = 0; i < spots.length; i++) {
+            main.findViewById(R.id.player_select).performClick();
+            ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+            screen.pause().stop();
+            Activity picker = open(request.intent).get();
+            RecyclerView players = picker.findViewById(R.id.listView);
+            players.getChildAt(i).findViewById(R.id.player_name).performClick();
+            shadowOf(main).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            screen.restart().resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            View player = pitch.getChildAt(pitch.getChildCount() - 1);
+            drag(player, spots[i][0] * pitch.getWidth() - player.getLeft() - player.getWidth() / 2f,
+                    spots[i][1] * pitch.getHeight() - player.getTop());
+        }
+        writePng(main.getWindow().getDecorView(), "main");
+    }
+
+    /** Drags a view by (dx, dy) with a finger down, one move and up. */
+    static void drag(View view, float dx, float dy) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, dx, dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, dx, dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity an intent names, as the system would, and lets it settle. */
+    static ActivityController<? extends Activity> open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> activity = Robolectric.buildActivity(type, intent).setup();
+        // Background tasks run in order, so once this empty one ends the screen's own have ended
+        new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... nothing) {
+                return null;
+            }
+        }.execute().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("screen: " + type.getSimpleName());
+        return activity;
+    }
+
+    /** Clicks the view showing this text and returns (and prints) the intent it started. */
+    static Intent press(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        System.out.println("pressed \"" + text + "\": " + started + " " + started.getDataString());
+        return started;
+    }
+
+    /** Writes the view as drawn to target/screens/NAME.png. */
+    static void writePng(View view, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File file = new File("target/screens", name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("wrote " + file);
+    }
+}
