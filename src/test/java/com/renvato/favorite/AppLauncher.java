@@ -104,7 +104,7 @@ public class AppLauncher {
         found.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
-        System.out.println("pressed \"" + text + "\": " + started + " " + started.getDataString());
+        System.out.println("pressed \"" + text + "\": " + started.toUri(Intent.URI_INTENT_SCHEME));
         return started;
     }
 
