@@ -2,9 +2,7 @@ package com.renvato.favorite.lolipop.activities;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.annotation.TargetApi;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.transition.Transition;
 import android.view.View;
@@ -33,7 +31,6 @@ public class MoreActivity extends AppCompatActivity {
     private int animDuration;
     private List<View> animatedViews;
 
-    @TargetApi(value = Build.VERSION_CODES.LOLLIPOP)
     private Animator createRevealAnimator(boolean reveal) {
         int centerX = background.getWidth() / 2;
         int centerY = background.getHeight() / 2;

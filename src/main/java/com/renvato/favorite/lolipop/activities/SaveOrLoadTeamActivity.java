@@ -62,6 +62,18 @@ public class SaveOrLoadTeamActivity extends AppCompatActivity {
         }
     };
     /**
+     * Result code 2 asks the caller to export the saved squad under this id.
+     */
+    SavedTeamAdapter.ExportListener exportListener = new SavedTeamAdapter.ExportListener() {
+        @Override
+        public void onExport(String id) {
+            Intent data = new Intent("apply_flag_item");
+            data.putExtra("id", id);
+            setResult(2, data);
+            supportFinishAfterTransition();
+        }
+    };
+    /**
      * Deleting removes both per-id entries first, then drops the id from the "team_saved" list and
      * rewrites it.
      */
@@ -89,7 +101,7 @@ public class SaveOrLoadTeamActivity extends AppCompatActivity {
             PrefsStore.putString(getApplicationContext(), "team_saved", jsonMembers);
             // The adapter is rebuilt from the rewritten list, so the screen shows exactly what was
             // stored.
-            adapter = new SavedTeamAdapter(listSaved, applyListener, deleteListener, null);
+            adapter = new SavedTeamAdapter(listSaved, applyListener, deleteListener, exportListener);
             // Every delete adds one more divider decoration to the same RecyclerView, so divider
             // lines stack up with each deletion.
             recyclerView.addItemDecoration(new DividerItemDecoration(SaveOrLoadTeamActivity.this, LinearLayoutManager.VERTICAL));
@@ -156,31 +168,7 @@ public class SaveOrLoadTeamActivity extends AppCompatActivity {
             // loadSavedTeams never returns null for empty storage; it returns an empty list.
             List<SaveTeam> listSaved = loadSavedTeams();
             recyclerView.addItemDecoration(new DividerItemDecoration(SaveOrLoadTeamActivity.this, LinearLayoutManager.VERTICAL));
-            adapter = new SavedTeamAdapter(listSaved, applyListener, deleteListener, new SavedTeamAdapter.ExportListener() {
-                @Override
-                public void onExport(String id) {
-                    // Ids are the current time in milliseconds, so two saves in the same
-                    // millisecond would collide.
-                    String idTeamSave = System.currentTimeMillis() + "";
-
-                    String listPlayerToSave = getIntent().getStringExtra("listPlayerToSave");
-                    PrefsStore.putString(getApplicationContext(), idTeamSave, listPlayerToSave);
-                    String listTacticFrame = getIntent().getStringExtra("list_tactic_frame_to_save");
-                    PrefsStore.putString(getApplicationContext(),
-                            "list_tactic_frame_to_save" + idTeamSave, listTacticFrame);
-
-                    // This export path builds the new entry but never writes the list back or
-                    // refreshes the adapter. Its changes are lost when the method returns.
-                    List<SaveTeam> listSaved = loadSavedTeams();
-                    SaveTeam saveTeam = new SaveTeam();
-                    saveTeam.setId(idTeamSave);
-                    saveTeam.setName(nameInput.getText().toString());
-                    if(listSaved == null) {
-                        listSaved = new ArrayList<>();
-                    }
-                    listSaved.add(0, saveTeam);
-                }
-            });
+            adapter = new SavedTeamAdapter(listSaved, applyListener, deleteListener, exportListener);
             recyclerView.setAdapter(adapter);
 
             // Restores the scroll position stored under "saved_pos_team", the same key
@@ -234,7 +222,7 @@ public class SaveOrLoadTeamActivity extends AppCompatActivity {
                     Gson gson = new Gson();
                     String jsonMembers = gson.toJson(listSaved);
                     PrefsStore.putString(getApplicationContext(), "team_saved", jsonMembers);
-                    adapter = new SavedTeamAdapter(listSaved, applyListener, deleteListener, null);
+                    adapter = new SavedTeamAdapter(listSaved, applyListener, deleteListener, exportListener);
                     recyclerView.setAdapter(adapter);
                     recyclerView.addItemDecoration(new DividerItemDecoration(SaveOrLoadTeamActivity.this, LinearLayoutManager.VERTICAL));
                     adapter.notifyDataSetChanged();

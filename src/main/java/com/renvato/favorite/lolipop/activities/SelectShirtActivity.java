@@ -2,10 +2,8 @@ package com.renvato.favorite.lolipop.activities;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.transition.Transition;
@@ -43,7 +41,6 @@ public class SelectShirtActivity extends AppCompatActivity {
     private int animDuration;
     private List<View> animatedViews;
 
-    @TargetApi(value = Build.VERSION_CODES.LOLLIPOP)
     private Animator createRevealAnimator(boolean reveal) {
         int centerX = background.getWidth() / 2;
         int centerY = background.getHeight() / 2;
