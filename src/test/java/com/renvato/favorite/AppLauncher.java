@@ -9,9 +9,12 @@ import android.graphics.Canvas;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.transition.Transition;
+import android.transition.Transition.TransitionListener;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,11 +27,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The start (README: mvn -B test -Dtest=AppLauncher): runs the real Application, opens the
@@ -70,6 +75,48 @@ public class AppLauncher {
                     spots[i][1] * pitch.getHeight() - player.getTop());
         }
         writePng(main.getWindow().getDecorView(), "main");
+        screens(screen);
+    }
+
+    /**
+     * Opens the flag, shirt, save and more screens from the pitch's buttons, writes a PNG of each
+     * once its enter transition has ended, presses one of its controls and hands what it returns
+     * back to the pitch.
+     */
+    static void screens(ActivityController<? extends Activity> screen) throws Exception {
+        Activity main = screen.get();
+        for (int button : new int[]{R.id.team_select, R.id.player_select, R.id.save_team, R.id.settings}) {
+            main.findViewById(button).performClick();
+            ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+            screen.pause().stop();
+            Activity picker = open(request.intent).get();
+            // Robolectric never ends the shared-element enter transition, which shows the content
+            Transition enter = picker.getWindow().getSharedElementEnterTransition();
+            for (TransitionListener l : new ArrayList<>(ReflectionHelpers.<List<TransitionListener>>getField(enter, "mListeners"))) {
+                l.onTransitionEnd(enter);
+            }
+            if (button == R.id.save_team) {
+                ((EditText) picker.findViewById(R.id.save_name)).setText("My squad");
+                picker.findViewById(R.id.add_button).performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            writePng(picker.getWindow().getDecorView(), picker.getClass().getSimpleName());
+            if (button == R.id.settings) {
+                picker.findViewById(R.id.select_rate).performClick();
+            } else {
+                RecyclerView rows = picker.findViewById(button == R.id.team_select ? R.id.listview_national : R.id.listView);
+                rows.getChildAt(0).findViewById(button == R.id.save_team ? R.id.save_name : R.id.player_name).performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Intent data = shadowOf(picker).getResultIntent();
+            System.out.println(picker.getClass().getSimpleName() + " returns " + shadowOf(picker).getResultCode()
+                    + ": " + (data == null ? null : data.toUri(Intent.URI_INTENT_SCHEME)));
+            shadowOf(main).receiveResult(request.intent, shadowOf(picker).getResultCode(), data);
+            screen.restart().resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        Intent started = shadowOf(main).getNextStartedActivity();
+        System.out.println("the pitch started: " + (started == null ? null : started.toUri(Intent.URI_INTENT_SCHEME)));
     }
 
     /** Drags a view by (dx, dy) with a finger down, one move and up. */
