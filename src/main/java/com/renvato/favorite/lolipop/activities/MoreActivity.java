@@ -78,7 +78,8 @@ public class MoreActivity extends AppCompatActivity {
         if (code == 1) {
             AppConfig.mode = ((Switch) view).isChecked() ? 1 : 0;
         } else if (code == 7) {
-            data.putExtra("DEFAULT_COLOR", PrefsStore.getString("player_color_text_saved", "#000000", this));
+            // The picker reads the colour as hex without "#", as the dialogs pass it
+            data.putExtra("DEFAULT_COLOR", PrefsStore.getString("player_color_text_saved", "#000000", this).replace("#", ""));
         }
         setResult(code, data);
         supportFinishAfterTransition();
