@@ -13,6 +13,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -29,6 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.Function;
 
 /**
  * The start (README: mvn -B test -Dtest=AppLauncher): runs the real Application, opens the
@@ -70,6 +73,54 @@ public class AppLauncher {
                     spots[i][1] * pitch.getHeight() - player.getTop());
         }
         writePng(main.getWindow().getDecorView(), "main");
+        drawingDialogs(screen);
+    }
+
+    /**
+     * The pitch's drawing editor and each dialog it opens, the save into the gallery, the share
+     * dialog, then the gallery from the More screen and one picture in it.
+     */
+    static void drawingDialogs(ActivityController<? extends Activity> screen) throws Exception {
+        FragmentActivity main = (FragmentActivity) screen.get();
+        Function<String, View> shown = tag -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+        };
+        main.findViewById(R.id.create_drawing_tactic).performClick();
+        View editor = shown.apply("editDialog");
+        drag(editor.findViewById(R.id.drawing), 150, 100);
+        writePng(editor, "editor");
+        // Button, dialog tag, picture name, then the dialog's button pressed
+        String[][] steps = {{"draw_btn", "brushDialog", "brush", "large_brush"},
+                {"erase_btn", "eraseDialog", "eraser", "small_brush"},
+                {"brush_four", null, null, null},
+                {"opacity_btn", "opacityDialog", "opacity", "btnYes"},
+                {"drawing_support_btn", "supportDialog", "draw_mode", "draw_line"},
+                {"new_btn", "imageDetailDialog", "new_drawing", "btnCancel"},
+                {"save_btn", "saveDialog", "save", "btnYes"},
+                {"share", "Share Dialog", "share", "layoutOk"}};
+        for (String[] step : steps) {
+            editor.findViewById(main.getResources().getIdentifier(step[0], "id", main.getPackageName())).performClick();
+            if (step[1] != null) {
+                View dialog = shown.apply(step[1]);
+                writePng(dialog, step[2]);
+                dialog.findViewById(main.getResources().getIdentifier(step[3], "id", main.getPackageName())).performClick();
+            }
+        }
+        for (String tag : new String[]{"galeryDialog", "editDialog"}) {
+            ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag)).dismiss();
+        }
+        main.findViewById(R.id.settings).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        screen.pause().stop();
+        Activity more = open(request.intent).get();
+        more.findViewById(R.id.your_favorite_team_images).performClick();
+        shadowOf(main).receiveResult(request.intent, shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());
+        screen.restart().resume();
+        View gallery = shown.apply("galeryDialog");
+        writePng(gallery, "gallery");
+        ((RecyclerView) gallery.findViewById(R.id.image_gallery)).getChildAt(0).performClick();
+        writePng(shown.apply("imageDetailDialog"), "image_detail");
     }
 
     /** Drags a view by (dx, dy) with a finger down, one move and up. */

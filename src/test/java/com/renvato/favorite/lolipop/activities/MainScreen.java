@@ -8,6 +8,8 @@ import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
+
 import com.renvato.favorite.R;
 import com.renvato.favorite.alldevices.model.Player;
 import com.google.gson.Gson;
@@ -15,7 +17,9 @@ import com.google.gson.Gson;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 /** Test helper: opens the main screen and adds players as the shirt picker hands them back. */
 public final class MainScreen {
@@ -24,9 +28,21 @@ public final class MainScreen {
     }
 
     public static AdmobAdsActivity open() {
+        forgetProviderFolders();
         AdmobAdsActivity main = Robolectric.buildActivity(AdmobAdsActivity.class).setup().get();
         settle();
         return main;
+    }
+
+    /** FileProvider keeps the folders it resolved in a static map, while each test has new ones. */
+    private static void forgetProviderFolders() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Waits for the background tasks started so far (they run in order) and runs what they posted. */
