@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import com.renvato.favorite.R;
 import com.renvato.favorite.SplashActivity;
 import com.renvato.favorite.alldevices.model.Player;
+import com.renvato.favorite.alldevices.services.DownloadImages;
 import com.renvato.favorite.alldevices.model.Team;
 import com.renvato.favorite.billing.BillingManager;
 import com.renvato.favorite.billing.BillingProvider;
@@ -612,6 +613,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
         requestStoragePermission(this);
 
         new LoadDataTask().execute(getApplicationContext());
+        startService(new Intent(this, DownloadImages.class));
 
         // The fragment is added only on a fresh start, so a recreated activity does not stack a
         // second TeamSelectFragment under the same tag.
