@@ -3,6 +3,7 @@ package com.renvato.favorite;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,8 +13,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvato.favorite.storage.PrefsStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,6 +78,88 @@ public class AppLauncher {
                     spots[i][1] * pitch.getHeight() - player.getTop());
         }
         writePng(main.getWindow().getDecorView(), "main");
+        jerseyDialogs(screen);
+    }
+
+    /**
+     * Runs the uniform download the main screen started, then opens the stadium dialog from the
+     * More screen and picks a stadium, the uniforms from the create-player button, a new jersey
+     * with a name, number, colour and font, the jersey editor with a body colour and text size, and the
+     * subscriptions from the More screen; writes a PNG of each dialog.
+     */
+    static void jerseyDialogs(ActivityController<? extends Activity> screen) throws Exception {
+        AppCompatActivity main = (AppCompatActivity) screen.get();
+        Intent download = shadowOf(main).getNextStartedService();
+        Robolectric.buildService(Class.forName(download.getComponent().getClassName()).asSubclass(Service.class), download)
+                .create().startCommand(0, 1);
+        for (int i = 0; i < 50 && PrefsStore.getString(main, "list_data") == null; i++) {
+            Thread.sleep(100);
+        }
+        DialogFragment stadium = fromMore(screen, R.id.select_stadium, "stadiumDialog");
+        writePng(stadium.getDialog().getWindow().getDecorView(), "stadium");
+        ((RecyclerView) stadium.getDialog().findViewById(R.id.image_gallery)).getChildAt(5).performClick();
+        stadium.getDialog().findViewById(R.id.layoutOk).performClick();
+
+        main.findViewById(R.id.create_player).performClick();
+        DialogFragment uniforms = dialog(main, "uniformDialog");
+        writePng(uniforms.getDialog().getWindow().getDecorView(), "uniforms");
+        RecyclerView grid = uniforms.getDialog().findViewById(R.id.image_gallery);
+        grid.getChildAt(1).performClick();
+        DialogFragment create = dialog(main, "createPlayer");
+        ((EditText) create.getDialog().findViewById(R.id.edit_text_name)).setText("Hazard");
+        ((EditText) create.getDialog().findViewById(R.id.edit_text_number)).setText("10");
+        create.getDialog().findViewById(R.id.colorPickerText).performClick();
+        ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.greenSeekBar)).setProgress(0xFF);
+        ShadowDialog.getLatestDialog().findViewById(R.id.okColorButton).performClick();
+        create.getDialog().findViewById(R.id.spinnerChangeFontText).performClick();
+        DialogFragment font = dialog(main, "font_dialog");
+        writePng(font.getDialog().getWindow().getDecorView(), "font_style");
+        font.getDialog().findViewById(R.id.TextViewFont_Anton).performClick();
+        create.getDialog().findViewById(R.id.ok_accept).performClick();
+        create.getDialog().findViewById(R.id.save_to_local).performClick();
+        writePng(dialog(main, "createPlayer").getDialog().getWindow().getDecorView(), "create_jersey");
+        create.dismiss();
+
+        grid.getChildAt(0).performClick();
+        DialogFragment edit = dialog(main, "EditJerseyDialog");
+        ((EditText) edit.getDialog().findViewById(R.id.edit_text_name)).setText("Hazard");
+        ((EditText) edit.getDialog().findViewById(R.id.edit_text_number)).setText("10");
+        edit.getDialog().findViewById(R.id.colorPickerBody).performClick();
+        ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.redSeekBar)).setProgress(0);
+        ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.greenSeekBar)).setProgress(0x99);
+        ShadowDialog.getLatestDialog().findViewById(R.id.okColorButton).performClick();
+        edit.getDialog().findViewById(R.id.changeTextNumberSize).performClick();
+        DialogFragment size = dialog(main, "TextSizeDialog2");
+        ((SeekBar) size.getDialog().findViewById(R.id.opacity_seek)).setProgress(90);
+        writePng(dialog(main, "TextSizeDialog2").getDialog().getWindow().getDecorView(), "text_size");
+        size.getDialog().findViewById(R.id.btnYes).performClick();
+        writePng(dialog(main, "EditJerseyDialog").getDialog().getWindow().getDecorView(), "edit_jersey");
+        edit.dismiss();
+        uniforms.dismiss();
+
+        DialogFragment subscriptions = fromMore(screen, R.id.go_pro, "Subscriptions");
+        writePng(subscriptions.getDialog().getWindow().getDecorView(), "subscriptions");
+    }
+
+    /** Opens the More screen from the pitch, presses the option and gives the dialog it opens. */
+    static DialogFragment fromMore(ActivityController<? extends Activity> screen, int option, String tag) throws Exception {
+        screen.get().findViewById(R.id.settings).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(screen.get()).getNextStartedActivityForResult();
+        screen.pause().stop();
+        Activity more = open(request.intent).get();
+        more.findViewById(option).performClick();
+        shadowOf(screen.get()).receiveResult(request.intent, shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());
+        screen.restart().resume();
+        return dialog((AppCompatActivity) screen.get(), tag);
+    }
+
+    /** Lets the screen settle (images load in the background) and gives the dialog under this tag. */
+    static DialogFragment dialog(AppCompatActivity activity, String tag) throws Exception {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     /** Drags a view by (dx, dy) with a finger down, one move and up. */
