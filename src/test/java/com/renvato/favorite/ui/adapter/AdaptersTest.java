@@ -1,15 +1,18 @@
 package com.renvato.favorite.ui.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvato.favorite.R;
+import com.renvato.favorite.alldevices.model.Player;
 import com.renvato.favorite.alldevices.model.SaveTeam;
 import com.renvato.favorite.alldevices.model.Team;
 import com.renvato.favorite.alldevices.model.UniformObj;
@@ -17,6 +20,7 @@ import com.renvato.favorite.storage.PrefsStore;
 import com.renvato.favorite.ui.listener.GradientListener;
 import com.renvato.favorite.ui.listener.ImageDeleteCallback;
 import com.renvato.favorite.ui.listener.TeamSelectListener;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -112,5 +117,29 @@ public class AdaptersTest {
                 (name, position) -> events.add(name + " " + position)), 1).performClick();
 
         assertEquals(Arrays.asList("/x/b.jpg 2", "stadium 1", "red.png 2"), events);
+    }
+
+    private static Player player(String name, boolean keeper) {
+        Player player = new Player();
+        player.name = name;
+        player.resourceName = "belgium_u";
+        player.isGoalKeeper = keeper;
+        return player;
+    }
+
+    private static int shownDrawable(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.player_icon)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void playerRowsShowTheKeeperShirtAndDeletingRewritesTheTeamList() {
+        Player field = player("Hazard", false);
+        PlayerListAdapter adapter = new PlayerListAdapter(new ArrayList<>(Arrays.asList(player("Courtois", true), field)), null);
+        View keeperRow = row(adapter, 0);
+        assertEquals(R.drawable.goal_keeper, shownDrawable(keeperRow));
+        assertEquals(R.drawable.belgium_u, shownDrawable(row(adapter, 1)));
+
+        keeperRow.findViewById(R.id.delete_player).performClick();
+        assertEquals(new Gson().toJson(Collections.singletonList(field)), PrefsStore.getString(activity, "belgium"));
     }
 }
