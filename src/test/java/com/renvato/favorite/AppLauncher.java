@@ -188,7 +188,7 @@ public class AppLauncher {
         Intent download = shadowOf(main).getNextStartedService();
         Robolectric.buildService(Class.forName(download.getComponent().getClassName()).asSubclass(Service.class), download)
                 .create().startCommand(0, 1);
-        for (int i = 0; i < 50 && PrefsStore.getString(main, "list_data") == null; i++) {
+        for (int i = 0; i < 50 && PrefsStore.getString(main, "list_data").isEmpty(); i++) {
             Thread.sleep(100);
         }
         DialogFragment stadium = fromMore(screen, R.id.select_stadium, "stadiumDialog");
