@@ -109,6 +109,10 @@ public class AppLauncher {
             if (button == R.id.save_team) {
                 ((EditText) picker.findViewById(R.id.save_name)).setText("My squad");
                 picker.findViewById(R.id.add_button).performClick();
+            } else if (button == R.id.player_select) {
+                ((EditText) picker.findViewById(R.id.player_name)).setText("New player");
+                ((EditText) picker.findViewById(R.id.player_number)).setText("12");
+                picker.findViewById(R.id.add_button).performClick();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             writePng(picker.getWindow().getDecorView(), picker.getClass().getSimpleName());

@@ -17,7 +17,7 @@ public class MoreActivity extends RevealActivity {
 
     /**
      * 1 switches the pitch's shirt pictures (AppConfig.mode 1 = simple shirts, as the switch
-     * shows); 7 opens the text colour picker seeded with the saved colour.
+     * shows); 7 opens the text colour picker seeded with the saved colour, red when none is saved.
      */
     public void chooseOption(View view) {
         int code = Integer.parseInt(view.getTag().toString());
@@ -26,7 +26,7 @@ public class MoreActivity extends RevealActivity {
             AppConfig.mode = ((Switch) view).isChecked() ? 1 : 0;
         } else if (code == 7) {
             // The picker reads the colour as hex without "#", as the dialogs pass it
-            data.putExtra("DEFAULT_COLOR", PrefsStore.getString("player_color_text_saved", "#000000", this).replace("#", ""));
+            data.putExtra("DEFAULT_COLOR", PrefsStore.getString("player_color_text_saved", "#FFFF0000", this).replace("#", ""));
         }
         setResult(code, data);
         supportFinishAfterTransition();

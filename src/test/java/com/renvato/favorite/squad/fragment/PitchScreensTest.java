@@ -1,8 +1,10 @@
 package com.renvato.favorite.squad.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +25,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvato.favorite.R;
+import com.renvato.favorite.alldevices.model.Player;
 import com.renvato.favorite.alldevices.model.Team;
 import com.renvato.favorite.lolipop.activities.AdmobAdsActivity;
 import com.renvato.favorite.lolipop.activities.MainScreen;
@@ -32,6 +35,7 @@ import com.renvato.favorite.lolipop.activities.SelectFlagActivity;
 import com.renvato.favorite.lolipop.activities.SelectShirtActivity;
 import com.renvato.favorite.storage.PrefsStore;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +50,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 /** The four screens the pitch's buttons open, and what the pitch does with their results. */
@@ -58,6 +63,11 @@ public class PitchScreensTest {
     @Before
     public void setUp() {
         main = MainScreen.open();
+        Team belgium = new Team();
+        belgium.name = "Belgium";
+        belgium.resourceName = "belgium";
+        // As the splash screen seeds it on the first start
+        PrefsStore.putString(main, "currentTeamSelected", new Gson().toJson(belgium));
     }
 
     /** Presses the pitch's button and builds the screen it started for a result. */
@@ -90,11 +100,6 @@ public class PitchScreensTest {
 
     @Test
     public void pickingATeamStoresItAndShowsItsFlagAndShirt() {
-        Team belgium = new Team();
-        belgium.name = "Belgium";
-        belgium.resourceName = "belgium";
-        // As the splash screen seeds it on the first start
-        PrefsStore.putString(main, "currentTeamSelected", new Gson().toJson(belgium));
         SelectFlagActivity flags = open(R.id.team_select, SelectFlagActivity.class);
         TextView name = row(flags, R.id.listview_national, 1).findViewById(R.id.player_name);
         name.performClick();
@@ -128,6 +133,49 @@ public class PitchScreensTest {
         ViewGroup pitch = main.findViewById(R.id.main_layout);
         ViewGroup player = (ViewGroup) pitch.getChildAt(pitch.getChildCount() - 1);
         assertEquals(name.getText().toString(), ((TextView) player.getChildAt(0)).getText().toString());
+    }
+
+    /** Types a player into the shirt screen and presses its add button. */
+    private static void add(SelectShirtActivity shirts, String name, String number) {
+        ((EditText) shirts.findViewById(R.id.player_name)).setText(name);
+        ((EditText) shirts.findViewById(R.id.player_number)).setText(number);
+        shirts.findViewById(R.id.add_button).performClick();
+    }
+
+    @Test
+    public void aCustomTeamGetsPlayersAddedOnTheShirtScreen() {
+        SelectFlagActivity flags = open(R.id.team_select, SelectFlagActivity.class);
+        flags.findViewById(R.id.title_custom).performClick();
+        row(flags, R.id.listview_national, 6).findViewById(R.id.player_name).performClick();
+        handBack(flags);
+
+        SelectShirtActivity shirts = open(R.id.player_select, SelectShirtActivity.class);
+        add(shirts, "Kim", "1");
+        add(shirts, "Lee", "10");
+        assertEquals("Lee", ((TextView) row(shirts, R.id.listView, 0).findViewById(R.id.player_name)).getText().toString());
+        List<Player> stored = new Gson().fromJson(PrefsStore.getString(main, "modify_7"), new TypeToken<List<Player>>() {
+        }.getType());
+        assertEquals(2, stored.size());
+        assertEquals("modify_7_u", stored.get(0).resourceName);
+        assertFalse(stored.get(0).isGoalKeeper);
+        assertEquals("Kim", stored.get(1).name);
+        assertTrue(stored.get(1).isGoalKeeper);
+
+        row(shirts, R.id.listView, 1).findViewById(R.id.player_name).performClick();
+        handBack(shirts);
+        ViewGroup pitch = main.findViewById(R.id.main_layout);
+        assertEquals("Kim", ((TextView) ((ViewGroup) pitch.getChildAt(pitch.getChildCount() - 1)).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void theShirtScreenRefusesAPlayerWithoutANameOrWithThreeDigits() {
+        SelectShirtActivity shirts = open(R.id.player_select, SelectShirtActivity.class);
+        String before = PrefsStore.getString(main, "belgium");
+        add(shirts, "", "7");
+        assertEquals("Please input name", ShadowToast.getTextOfLatestToast());
+        add(shirts, "Kim", "100");
+        assertEquals("Number 1 -> 99", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, PrefsStore.getString(main, "belgium"));
     }
 
     /** Saves the pitch under a name from the save screen and returns that screen. */
@@ -213,6 +261,11 @@ public class PitchScreensTest {
     @Test
     public void theTextColourOptionRecoloursThePlayerNames() {
         TextView name = (TextView) MainScreen.addPlayer(main, "Hazard", 10).getChildAt(0);
+        // With nothing saved, the offered colour keeps the names visible
+        more(R.id.player_text_color);
+        ShadowDialog.getLatestDialog().findViewById(R.id.okColorButton).performClick();
+        assertEquals(0xFF, Color.alpha(name.getCurrentTextColor()));
+
         more(R.id.player_text_color);
         ShadowDialog.getLatestDialog().<EditText>findViewById(R.id.codHex).setText("ff336699");
         ShadowDialog.getLatestDialog().findViewById(R.id.okColorButton).performClick();
