@@ -89,6 +89,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.PlayerView
         // Goalkeepers always show the goal_keeper drawable. Other players show their resourceName
         // drawable, tinted only when a color string is set. That string must be parseable by
         // Color.parseColor, such as "#FF0000".
+        holder.icon.clearColorFilter();
         if (players.get(position).isGoalKeeper) {
             holder.icon.setImageResource(holder.root.getResources()
                     .getIdentifier("goal_keeper", "drawable", holder.root.getContext().getPackageName()));
