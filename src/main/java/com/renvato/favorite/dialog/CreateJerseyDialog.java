@@ -48,8 +48,8 @@ import java.io.File;
  */
 public class CreateJerseyDialog extends BaseAdDialog implements View.OnClickListener, FontStyleDialog.FontSelectListener {
     /**
-     * Empty until the first successful save or share; once set, later saves and shares reuse the
-     * same file and never capture again, so edits made afterwards are not written out.
+     * Empty until the first successful save or share; each save captures a new file, while later
+     * shares reuse the latest file and do not capture again.
      */
     String fileName = "";
     ImageView shareButton;
@@ -289,13 +289,11 @@ public class CreateJerseyDialog extends BaseAdDialog implements View.OnClickList
                         || TextUtils.isEmpty(numberText.getText().toString())){
                     Toast.makeText(v.getContext(),"Input Name and Number",Toast.LENGTH_SHORT).show();
                 }else {
-                    // The toast is shown before the save runs and also when the file already
-                    // exists, so it does not confirm that a write took place.
+                    // The toast is shown before the save runs, so it does not confirm that a
+                    // write took place.
                     Toast.makeText(getLifecycleActivity(),"Save successfully",Toast.LENGTH_SHORT).show();
-                    if (TextUtils.isEmpty(fileName)){
-                        fileName = "Favorite_Jersey_" + System.currentTimeMillis();
-                        saveBitmap(fileName);
-                    }
+                    fileName = "Favorite_Jersey_" + System.currentTimeMillis();
+                    saveBitmap(fileName);
                     ((FootballBaseActivity) getLifecycleActivity()).logAnalyticsEvent("");
                 }
                 break;

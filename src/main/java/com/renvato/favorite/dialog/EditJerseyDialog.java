@@ -508,12 +508,9 @@ public class EditJerseyDialog extends BaseAdDialog implements View.OnClickListen
                         && !getResources().getString(R.string.prefix_your_name).equalsIgnoreCase(nameText.getText().toString())
                         && !TextUtils.isEmpty(numberText.getText().toString())) {
                     Toast.makeText(getLifecycleActivity(), "Save successfully", Toast.LENGTH_SHORT).show();
-                    // Only the first successful save captures the image, and the name depends on
-                    // the clock, for example "Favorite_Jersey_1700000000000". The toast and the
-                    // analytics event still fire on every valid tap.
-                    if (TextUtils.isEmpty(jerseyName)) {
-                        saveJersey(jerseyName = "Favorite_Jersey_" + System.currentTimeMillis());
-                    }
+                    // Each successful save captures the image, and the name depends on the clock,
+                    // for example "Favorite_Jersey_1700000000000".
+                    saveJersey(jerseyName = "Favorite_Jersey_" + System.currentTimeMillis());
                     ((FootballBaseActivity) getLifecycleActivity()).logAnalyticsEvent("");
                 } else {
                     Toast.makeText(view.getContext(), "Input Name and Number", Toast.LENGTH_SHORT).show();
@@ -607,9 +604,8 @@ public class EditJerseyDialog extends BaseAdDialog implements View.OnClickListen
             case R.id.share:
                 if (!TextUtils.isEmpty(nameText.getText().toString()) && !getResources().getString(R.string.prefix_your_name).
                         equalsIgnoreCase(nameText.getText().toString()) && !TextUtils.isEmpty(numberText.getText().toString())) {
-                    // jerseyName is set only on the first save or share, so later taps reuse the
-                    // existing file name and skip the capture. Edits made after that first capture
-                    // are not written again.
+                    // Once a save or share has set jerseyName, a share reuses that file and skips
+                    // the capture.
                     if (TextUtils.isEmpty(jerseyName)) {
                         saveJersey(jerseyName = "Favorite_Jersey_" + System.currentTimeMillis());
                     }

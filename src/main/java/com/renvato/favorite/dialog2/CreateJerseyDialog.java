@@ -264,15 +264,10 @@ public class CreateJerseyDialog extends BaseDialogFragment implements View.OnCli
                     Toast.makeText(view.getContext(), "Input Name and Number", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(getLifecycleActivity(), "Save successfully", Toast.LENGTH_SHORT).show();
-                    // fileName is empty only until the first save or share. After that this block
-                    // is skipped, so later taps do not capture or write the image again, even if
-                    // the name, number, color or saturation has changed.
-                    if (TextUtils.isEmpty(fileName)) {
-                        // The file name comes from the current time in milliseconds, for example
-                        // "Favorite_Jersey_1700000000000".
-                        fileName = "Favorite_Jersey_" + System.currentTimeMillis();
-                        saveImage(fileName);
-                    }
+                    // Each save captures the jersey as it stands now. The file name comes from
+                    // the current time in milliseconds, for example "Favorite_Jersey_1700000000000".
+                    fileName = "Favorite_Jersey_" + System.currentTimeMillis();
+                    saveImage(fileName);
                     ((BaseMainActivity) getLifecycleActivity()).logDialogShown("");
                 }
                 break;

@@ -166,8 +166,8 @@ public class EditJerseyDialog extends BaseDialogFragment implements View.OnClick
 	}
 
 	/**
-	 * Empty until the first save or share. After that, both actions reuse this name and do not
-	 * capture the view again.
+	 * Empty until the first save or share. Each save captures the view under a new name; a share
+	 * reuses the latest name and does not capture again.
 	 */
 	String jerseyFileName = "";
 
@@ -437,12 +437,9 @@ public class EditJerseyDialog extends BaseDialogFragment implements View.OnClick
 				Toast.makeText(v.getContext(), "Input Name and Number", Toast.LENGTH_SHORT).show();
 				return;
 			} else {
-				// The toast appears even when a file already exists and nothing new is written.
 				Toast.makeText(getLifecycleActivity(), "Save successfully", Toast.LENGTH_SHORT).show();
-				if (TextUtils.isEmpty(jerseyFileName)) {
-					jerseyFileName = "Favorite_Jersey_" + System.currentTimeMillis();
-					saveJerseyImage(jerseyFileName);
-				}
+				jerseyFileName = "Favorite_Jersey_" + System.currentTimeMillis();
+				saveJerseyImage(jerseyFileName);
 			}
 
 			((BaseMainActivity) getLifecycleActivity()).logDialogShown("");

@@ -94,6 +94,12 @@ public class CreateJerseyDialogTest {
         assertTrue(pixelsOf(picture, Color.GREEN) > 100);
         // The text no longer carries the red it started with
         assertTrue(pixelsOf(picture, Color.RED) < 10);
+
+        // An edited jersey saved again is written again
+        Thread.sleep(2);
+        type("Lukaku", "9");
+        jersey.findViewById(R.id.save_to_local).performClick();
+        assertEquals(2, savedJerseys().length);
     }
 
     @Test
