@@ -43,7 +43,6 @@ import com.renvato.favorite.colorpicker.OnSlotListener;
 import com.renvato.favorite.colorpicker.OnTextChosenListener;
 import com.renvato.favorite.colorpicker.OnToggleListener;
 import com.renvato.favorite.colorpicker.OnValueSelectedListener;
-import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -134,17 +133,19 @@ public class DrawingDialog extends BaseAdDialog implements View.OnClickListener 
     }
 
     /**
-     * Writes the image as JPEG. Any failure is logged and swallowed, so the caller can't tell
-     * whether the file was written. The stream is not closed if compress throws.
+     * Writes the image as JPEG and tells whether it was written. Any failure is logged. The stream
+     * is not closed if compress throws.
      */
-    public void saveBitmap(File file, Bitmap bitmap, int quality) {
+    public boolean saveBitmap(File file, Bitmap bitmap, int quality) {
         try  {
             OutputStream stream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
             stream.flush();
             stream.close();
+            return true;
         } catch (Throwable exception) {
             AppLogger.getInstance().logWarning(DrawingDialog.class,"saveImageToInternalStorage" + exception.getMessage());
+            return false;
         }
     }
 
@@ -309,9 +310,8 @@ public class DrawingDialog extends BaseAdDialog implements View.OnClickListener 
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        // This only cleans up when nothing was saved. The flag is set the moment the save button
-        // is tapped, before the user confirms, so a declined save dialog still stops the cleanup
-        // here.
+        // This only cleans up when nothing was saved. The flag is set only once the image has been
+        // written.
         if (!TextUtils.isEmpty(imagePath) && !saved) {
             deleteFile(imagePath);
             // The thumbnail lives beside the image in a "thumbs" subfolder. For example,
@@ -376,9 +376,6 @@ public class DrawingDialog extends BaseAdDialog implements View.OnClickListener 
 
 
         }else if(view.getId()==R.id.save_btn){
-            // Set before the confirmation dialog so the share button is unlocked as soon as save
-            // is tapped, even if the user then declines.
-            saved = true;
             ((FootballBaseActivity) getLifecycleActivity()).showSaveDialog(new OnToggleListener() {
                 @Override
                 public void onToggled(boolean save) {
@@ -404,7 +401,7 @@ public class DrawingDialog extends BaseAdDialog implements View.OnClickListener 
                         }
 
                         //save bitmap
-                        saveBitmap(file, backBitmap, 100);
+                        boolean written = saveBitmap(file, backBitmap, 100);
                         // The thumbnail is one fifth of each side, with integer division. For
                         // example, 1080x1920 gives 216x384.
                         Bitmap thumb = ImageFileUtils.scaleBitmap(backBitmap, backBitmap.getWidth() / 5, backBitmap.getHeight() / 5);
@@ -426,6 +423,11 @@ public class DrawingDialog extends BaseAdDialog implements View.OnClickListener 
                         //save bitmap
                         saveBitmap(thumbFile, thumb, 100);
                         drawingView.destroyDrawingCache();
+                        if (!written) {
+                            if (getLifecycleActivity() != null) Toast.makeText(getLifecycleActivity(), "Could not save drawing", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        saved = true;
 
                         // The save dialog callback can run after the dialog has been detached, so
                         // the activity is checked before the gallery is shown.
@@ -506,7 +508,7 @@ public class DrawingDialog extends BaseAdDialog implements View.OnClickListener 
         if (image.exists()) {
             Bitmap myBitmap = BitmapFactory.decodeFile(image.getAbsolutePath());
             ImageView view =root.findViewById(R.id.image_to_save);
-            Picasso.with(getLifecycleActivity()).load(image).into(view);
+            view.setImageBitmap(myBitmap);
             Drawable d = new BitmapDrawable(getResources(), myBitmap);
             drawingView.setBackground(d);
             // The source file is removed as soon as it has been read into the background. From

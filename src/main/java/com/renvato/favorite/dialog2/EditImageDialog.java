@@ -42,7 +42,6 @@ import com.renvato.favorite.ui.listener.ConfirmListener;
 import com.renvato.favorite.ui.listener.DrawCallback;
 import com.renvato.favorite.ui.listener.EraseListener;
 import com.renvato.favorite.ui.listener.OpacityListener;
-import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,8 +69,8 @@ public class EditImageDialog extends BaseDialogFragment implements View.OnClickL
     ImageView selectedColorView;
     AdmobAdsActivity activity;
     /**
-     * Set as soon as Save is tapped, before the confirm dialog answers. Share and the cancel
-     * cleanup both go by this flag, not by whether a file was actually written.
+     * Set once a confirmed save has written the image. Share and the cancel cleanup both go by
+     * this flag.
      */
     boolean saved;
     boolean shareRequested;
@@ -207,7 +206,6 @@ public class EditImageDialog extends BaseDialogFragment implements View.OnClickL
 
         } else if (v.getId() == R.id.save_btn) {
             //save drawing
-            saved = true;
             ((BaseMainActivity) getLifecycleActivity()).showSaveDialog(new ConfirmListener() {
                 @Override
                 public void onConfirm(boolean resp) {
@@ -228,7 +226,7 @@ public class EditImageDialog extends BaseDialogFragment implements View.OnClickL
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        saveBitmap(imageFile, bmp, 100);
+                        boolean written = saveBitmap(imageFile, bmp, 100);
                         // The thumbnail is a fifth of each side, so for example 1000x1500 gives
                         // 200x300. Integer division means an edge under 5 pixels gives 0.
                         Bitmap bmp1 = ImageFileUtils.scaleBitmap(bmp, bmp.getWidth() / 5, bmp.getHeight() / 5);
@@ -248,6 +246,11 @@ public class EditImageDialog extends BaseDialogFragment implements View.OnClickL
                         saveBitmap(imageFile1, bmp1, 100);
                         //destroy drawing cache
                         drawingView.destroyDrawingCache();
+                        if (!written) {
+                            if (getLifecycleActivity() != null) Toast.makeText(getLifecycleActivity(), "Could not save drawing", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        saved = true;
 
                         if (getLifecycleActivity() != null ) {
                             ((BaseMainActivity) getLifecycleActivity()).showGalleryDialog();
@@ -281,18 +284,21 @@ public class EditImageDialog extends BaseDialogFragment implements View.OnClickL
 
 
     /**
-     * Writes the bitmap as JPEG at the given quality, 0..100. Any failure, including a null
-     * bitmap, is only logged. The stream is not closed if compress or flush throws.
+     * Writes the bitmap as JPEG at the given quality, 0..100, and tells whether it was written. Any
+     * failure, including a null bitmap, is logged. The stream is not closed if compress or flush
+     * throws.
      */
-    public void saveBitmap(File imageFile, Bitmap bmp, int quality) {
+    public boolean saveBitmap(File imageFile, Bitmap bmp, int quality) {
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
             bmp.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
+            return true;
         } catch (Throwable t) {
             AppLogger.getInstance().logWarning(EditImageDialog.class,
                     "saveImageToInternalStorage" + t.getMessage());
+            return false;
         }
     }
 
@@ -509,15 +515,14 @@ public class EditImageDialog extends BaseDialogFragment implements View.OnClickL
 
 
         // Reading the image into memory and then deleting the file means that, without a confirmed
-        // save, the image exists only in the view. Picasso loads the same file at the same time
-        // and may find it already gone.
+        // save, the image exists only in the view.
         filePath = getArguments().getString("uri");
         File files = new File(filePath);
 
         if (files.exists()) {
             Bitmap b = BitmapFactory.decodeFile(files.getAbsolutePath());
             ImageView image_to_save = (ImageView) v.findViewById(R.id.image_to_save);
-            Picasso.with(getLifecycleActivity()).load(files).into(image_to_save);
+            image_to_save.setImageBitmap(b);
             BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), b);
             drawingView.setBackground(bitmapDrawable);
             deleteFile(filePath);

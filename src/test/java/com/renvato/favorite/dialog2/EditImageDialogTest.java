@@ -168,6 +168,11 @@ public class EditImageDialogTest {
         press(R.id.share);
         assertEquals(" Click Save First", ShadowToast.getTextOfLatestToast());
         assertNull(main.getSupportFragmentManager().findFragmentByTag("Share Dialog"));
+        // A declined save writes nothing, so there is still nothing to share
+        press(R.id.save_btn);
+        choose("saveDialog", R.id.btnCancel);
+        press(R.id.share);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("Share Dialog"));
 
         save();
         press(R.id.share);
