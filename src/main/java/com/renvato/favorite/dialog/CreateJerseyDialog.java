@@ -455,7 +455,7 @@ public class CreateJerseyDialog extends BaseAdDialog implements View.OnClickList
                                               // Targets this dialog with request code 1, so the
                                               // font dialog can call back into onFontSelected.
                                               newFragment.setTargetFragment(CreateJerseyDialog.this, 1);
-                                              newFragment.show(getChildFragmentManager(), "font_dialog");
+                                              newFragment.show(getFragmentManager(), "font_dialog");
                                           }
                                       }
 

@@ -362,7 +362,7 @@ public class EditJerseyDialog extends BaseAdDialog implements View.OnClickListen
                 // Sets this dialog as the target fragment so the font dialog can report back
                 // through onFontSelected.
                 newFragment.setTargetFragment(EditJerseyDialog.this, 1);
-                newFragment.show(getChildFragmentManager(), "font_dialog");
+                newFragment.show(getFragmentManager(), "font_dialog");
             }
         });
         setupRevealBackground();
