@@ -219,6 +219,9 @@ public class EditJerseyDialog extends BaseDialogFragment implements View.OnClick
 	 */
 	private void loadJerseyImages(View view) {
 		int p = currentIndex;
+		if (p >= uniforms.size()) {
+			return;
+		}
 
 		if (!TextUtils.isEmpty(uniforms.get(p).getBodyUrl())) {
 			view.findViewById(R.id.progress_bar).setVisibility(View.GONE);

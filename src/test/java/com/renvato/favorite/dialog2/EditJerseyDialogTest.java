@@ -81,6 +81,18 @@ public class EditJerseyDialogTest {
     }
 
     @Test
+    public void theEditorOpensWhileNoUniformHasABodyYet() {
+        UniformDialog.cachedUniforms = null;
+        PrefsStore.putString(main, "list_data", "[{\"name\":\"generic\",\"fullUrl\":\"generic.png\"}]");
+        try {
+            main.onUniformClick("generic.png", "1");
+            assertTrue(Dialogs.shown(main, "EditJerseyDialog").isShowing());
+        } finally {
+            UniformDialog.cachedUniforms = null;
+        }
+    }
+
+    @Test
     public void theEditorUnlocksOnceThePromotedAppIsInstalled() {
         PrefsStore.putString(main, "currentAdsMoreHint", "com.example.promoted");
         openEditor().dismiss();
