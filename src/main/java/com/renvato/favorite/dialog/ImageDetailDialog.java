@@ -1,10 +1,8 @@
 package com.renvato.favorite.dialog;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.graphics.Point;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -89,16 +87,6 @@ public class ImageDetailDialog extends BaseDialogFragment {
     boolean shared;
     String imagePath;
     String order;
-    /**
-     * Removes the file if it exists. The result of delete() is ignored.
-     */
-    public void deleteFile(String imagePath) {
-        File imageFile = new File(imagePath);
-        if (imageFile.exists()) {
-            imageFile.delete();
-        }
-    }
-
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         AppLogger.getInstance().logInfo(ImageDetailDialog.class, "StadiumDetailsDialog onActivityCreated");
@@ -112,16 +100,6 @@ public class ImageDetailDialog extends BaseDialogFragment {
         // The hosting activity must implement OnSelectListener, or this cast throws while the
         // dialog attaches.
         deleteListener = (OnSelectListener) getLifecycleActivity();
-    }
-
-    @Override
-    public void onCancel(DialogInterface dialog) {
-        super.onCancel(dialog);
-        // Cancelling the dialog (back key or a tap outside) deletes the shown image file.
-        // Dismissing through the buttons does not.
-        if (!TextUtils.isEmpty(imagePath)) {
-            deleteFile(imagePath);
-        }
     }
 
     @Override
@@ -181,7 +159,6 @@ public class ImageDetailDialog extends BaseDialogFragment {
             }
         });
 
-        // imagePath is set only here. Until this runs, onCancel's empty check skips the deletion.
         imagePath = getArguments().getString("uri");
         File imageFile = new File(imagePath);
 

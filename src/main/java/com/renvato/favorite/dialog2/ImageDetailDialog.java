@@ -1,10 +1,8 @@
 package com.renvato.favorite.dialog2;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.graphics.Point;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -72,17 +70,6 @@ public class ImageDetailDialog extends BaseDialog {
         window.setAttributes(layoutParams);
     }
 
-    /**
-     * Removes the file if it is present; a missing file is ignored and the result of delete is not
-     * checked.
-     */
-    public void deleteFile(String path) {
-        File file = new File(path);
-        if (file.exists()) {
-            file.delete();
-        }
-    }
-
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         AppLogger.getInstance().logInfo(ImageDetailDialog.class, "StadiumDetailsDialog onActivityCreated");
@@ -97,15 +84,6 @@ public class ImageDetailDialog extends BaseDialog {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         deleteCallback = (ImageDeleteCallback)getLifecycleActivity();
-    }
-
-    @Override
-    public void onCancel(final DialogInterface dialog) {
-        super.onCancel(dialog);
-        // cancelling the dialog removes the shown image file
-        if (! TextUtils.isEmpty(imagePath)) {
-            deleteFile(imagePath);
-        }
     }
 
     @Override
@@ -156,8 +134,7 @@ public class ImageDetailDialog extends BaseDialog {
             }
         });
 
-        // Must be read before the image is loaded and before any cancel, since onCancel and the
-        // buttons all use imagePath.
+        // Must be read before the image is loaded, since the buttons use imagePath.
         imagePath = getArguments().getString("uri");
         final File file = new File(imagePath);
         ImageView deleteImage = (ImageView)rootView.findViewById(R.id.delete);

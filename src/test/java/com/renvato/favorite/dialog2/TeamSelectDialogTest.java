@@ -52,6 +52,11 @@ public class TeamSelectDialogTest {
 
         RecyclerView list = shown(main, "galeryDialog").findViewById(R.id.image_gallery);
         assertEquals(2, list.getAdapter().getItemCount());
+        // Backing out of a picture keeps its file
+        list.getChildAt(0).performClick();
+        shown(main, "imageDetailDialog").cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(first.exists());
         list.getChildAt(1).performClick();
         Dialog detail = shown(main, "imageDetailDialog");
         assertEquals("2", ((TextView) detail.findViewById(R.id.title)).getText().toString());
