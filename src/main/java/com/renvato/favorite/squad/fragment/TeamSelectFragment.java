@@ -381,6 +381,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         playerLayouts.add(relativeLayout);
         // Keeping the saved id lets loaded tactic frames find this layout by its layout id.
         relativeLayout.setId(playerSave.getLayoutId());
+        layoutIdCounter = Math.max(layoutIdCounter, playerSave.getLayoutId());
         PointOnScreen sc = new PointOnScreen();
         sc.setX(playerSave.getPointOnScreen().getX());
         sc.setY(playerSave.getPointOnScreen().getY());
@@ -550,15 +551,21 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
     BroadcastReceiver colorReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            int parsedColor;
+            try {
+                parsedColor = Color.parseColor(intent.getStringExtra("color"));
+            } catch (RuntimeException e) {
+                return;
+            }
             if (playerLayouts != null && playerLayouts.size() > 0) {
                 for (ViewGroup viewGroup : playerLayouts) {
                     for (int i = 0; i < viewGroup.getChildCount(); i++) {
                         if (viewGroup.getChildAt(i) instanceof TextView) {
-                            ((TextView) viewGroup.getChildAt(i)).setTextColor(Color.parseColor(intent.getStringExtra("color")));
+                            ((TextView) viewGroup.getChildAt(i)).setTextColor(parsedColor);
                         }
                     }
                 }
-                strategyText.setTextColor(Color.parseColor(intent.getStringExtra("color")));
+                strategyText.setTextColor(parsedColor);
             } else {
                 Toast.makeText(activity, "No Player Selected", Toast.LENGTH_SHORT).show();
             }
@@ -678,6 +685,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         }
         if (tacticFrames != null && !tacticFrames.isEmpty())
             tacticFrames.clear();
+        frameByLayoutId.clear();
         // Also removes the start-up ball. A ball comes back only if the saved list contains one.
         mainLayout.removeAllViews();
         String playersJsonStr = PrefsStore.getString(activity.getApplicationContext(), id);
@@ -942,7 +950,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         int sampleSize = 7;
         bitmap = ImageFileUtils.scaleBitmap(bitmap, bitmap.getWidth() / sampleSize, bitmap.getHeight() / sampleSize);
         ImageFileUtils.saveBitmapAsJpeg(bitmap, path, "Favorite_Team_Photo/thumbs", shareFileName, 50);
-        File file = new File(path, shareFileName + ".jpg");
+        File file = new File(path + "/Favorite_Team_Photo", shareFileName + ".jpg");
         shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, "com.renvato.favorite.provider", file));
         startActivityForResult(Intent.createChooser(shareIntent, "Share image using"), shareRequestCode);
     }
