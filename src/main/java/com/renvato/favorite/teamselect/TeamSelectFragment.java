@@ -267,6 +267,7 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
         if (null != tacticFrames && (!tacticFrames.isEmpty())) {
             tacticFrames.clear();
         }
+        frameByLayoutId.clear();
 
         // Clearing mainLayout also removes the default ball, so a ball exists again only if the
         // saved data contains one.
@@ -523,8 +524,8 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
         addDeleteButton(playerLayout, nameView);
 
         mainLayout.addView(playerLayout);
-        // Ids count up from 100001, one per added player, so recorded frames can find the view
-        // again.
+        // Ids count up from 100001, or from past the highest restored id, one per added player, so
+        // recorded frames can find the view again.
         playerLayout.setId(++nextLayoutId);
 
         Random r = new Random();
@@ -623,7 +624,7 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
         numberView.bringToFront();
 
         playerLayout.setOnTouchListener(this);
-        numberView.setTag(player);
+        numberView.setTag(player.getPlayer());
         playerLayout.addView(nameView);
         playerLayout.addView(playerImage);
         playerLayout.addView(numberView);
@@ -635,6 +636,7 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
         playerViews.add(playerLayout);
         // The saved layout id is reused, so loaded frames that refer to it find this view.
         playerLayout.setId(player.getLayoutId());
+        nextLayoutId = Math.max(nextLayoutId, player.getLayoutId());
 
         com.renvato.favorite.alldevices.model.PointOnScreen p = new com.renvato.favorite.alldevices.model.PointOnScreen();
         p.setX(player.getPointOnScreen().getX());
@@ -820,8 +822,8 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
         ImageFileUtils.saveBitmapAsJpeg(bitmapImage, absoluteFilePath, "Favorite_Team_Photo", shotName, 100);
         ImageFileUtils.saveBitmapAsJpeg(ImageFileUtils.scaleBitmap(bitmapImage, bitmapImage.getWidth() / 7, bitmapImage.getHeight() / 7), absoluteFilePath, "Favorite_Team_Photo/thumbs", shotName, 50);
 
-        // The shared File is built from the Pictures root plus shotName.jpg.
-        File myFile = new File(absoluteFilePath, shotName + ".jpg");
+        // The shared File is built from the Favorite_Team_Photo folder plus shotName.jpg.
+        File myFile = new File(absoluteFilePath + "/Favorite_Team_Photo", shotName + ".jpg");
         Uri uri = FileProvider.getUriForFile(hostActivity,
                 "com.renvato.favorite.provider", myFile);
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
