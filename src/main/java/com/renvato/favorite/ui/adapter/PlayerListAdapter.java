@@ -57,6 +57,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdapter.Pl
         holder.nameText.setOnClickListener(listener);
 
         // Goalkeepers always use the shared goal_keeper drawable and ignore the player's color.
+        holder.iconView.clearColorFilter();
         if (players.get(position).isGoalKeeper) {
             holder.iconView.setImageResource(holder.rootView.getResources().getIdentifier(
                     "goal_keeper", "drawable",

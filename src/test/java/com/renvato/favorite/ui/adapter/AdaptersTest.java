@@ -1,10 +1,12 @@
 package com.renvato.favorite.ui.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -138,6 +140,13 @@ public class AdaptersTest {
         View keeperRow = row(adapter, 0);
         assertEquals(R.drawable.goal_keeper, shownDrawable(keeperRow));
         assertEquals(R.drawable.belgium_u, shownDrawable(row(adapter, 1)));
+
+        // A tinted row taken again for the keeper loses the tint
+        field.color = "#FFFF0000";
+        PlayerListAdapter.PlayerViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 1);
+        adapter.onBindViewHolder(holder, 0);
+        assertNull(((ImageView) holder.itemView.findViewById(R.id.player_icon)).getColorFilter());
 
         keeperRow.findViewById(R.id.delete_player).performClick();
         assertEquals(new Gson().toJson(Collections.singletonList(field)), PrefsStore.getString(activity, "belgium"));
