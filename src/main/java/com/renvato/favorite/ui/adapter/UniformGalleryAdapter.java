@@ -76,6 +76,9 @@ public class UniformGalleryAdapter extends RecyclerView.Adapter<UniformGalleryAd
 
             @Override
             public void run() {
+                if (imageView.getTag() != ImageLoadHandler.this) {
+                    return;
+                }
                 if (NetworkUtils.isNetworkAvailable(context)) {
                     File file = new File(context.getFilesDir(), ImageLoadHandler.this.fileName);
 
@@ -112,22 +115,26 @@ public class UniformGalleryAdapter extends RecyclerView.Adapter<UniformGalleryAd
                 holder.rootView.getContext().getApplicationContext().getFilesDir(),
                 uniforms.get(position).getName() + ".png"
         );
+        holder.image.setTag(null);
         if (!file.exists()) {
             if (NetworkUtils.isNetworkAvailable(holder.rootView.getContext())) {
                 // The handler schedules itself from its constructor, so no reference needs to be
                 // kept.
-                new ImageLoadHandler(
+                holder.image.setTag(new ImageLoadHandler(
                         position,
                         holder.rootView.getContext(),
                         holder.image,
                         uniforms.get(position).getName() + ".png",
                         width, height
-                );
+                ));
 
             } else {
                 Toast.makeText(holder.rootView.getContext(), "Network Offline", Toast.LENGTH_SHORT).show();
-                // Returning early leaves the tag, description and click listener unset, so an
+                // The tag, description and click listener are cleared before returning early, so an
                 // offline row without a file cannot be clicked.
+                holder.rootView.setTag(null);
+                holder.rootView.setContentDescription(null);
+                holder.rootView.setOnClickListener(null);
                 return;
             }
 
