@@ -254,11 +254,13 @@ public class ColorPickerDialog extends Dialog implements SeekBar.OnSeekBarChange
             @Override
             public void onClick(View v) {
                 try {
-                    // The dialog closes and reports only if there is a listener. The field text is
-                    // sent as it stands, without parsing it again.
+                    // The dialog closes and reports only if there is a listener. The typed code is
+                    // applied first, as Enter would, and the color sent is built from the channel
+                    // values shown in the preview.
                     if (listener != null) {
                         dismiss();
-                        String hex = "#" + hexCodeField.getText().toString();
+                        applyHex(hexCodeField.getText().toString());
+                        String hex = "#" + String.format("%02x%02x%02x%02x", alphaValue, redValue, greenValue, blueValue);
                         listener.onColorPicked(hex);
                     }
                 } catch (Exception e) {
