@@ -26,9 +26,8 @@ public class FavoriteTeamApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		// Falls back to 60000 ms when the preference is absent; the stored key name differs from
-		// the field it fills.
-		AppConfig.sessionTimeoutMillis = PrefsStore.getInt(getApplicationContext(),
+		// Falls back to 60000 ms when the preference is absent.
+		AppConfig.timeBetweenAdsMillis = PrefsStore.getInt(getApplicationContext(),
 				"TIME_BETWEEN_DISPLAY_ADS", 60000);
 
 		AppConfig.maxRetries = PrefsStore.getInt(getApplicationContext(), "show_reward_video", 1);

@@ -20,13 +20,13 @@ public class FavoriteTeamApplicationTest {
     public void startCopiesStoredAdSettingsIntoAppConfig() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof FavoriteTeamApplication);
-        assertEquals(60000, AppConfig.sessionTimeoutMillis);
+        assertEquals(60000, AppConfig.timeBetweenAdsMillis);
         assertEquals(1, AppConfig.maxRetries);
 
         PrefsStore.putInt(app, "TIME_BETWEEN_DISPLAY_ADS", 5000);
         PrefsStore.putInt(app, "show_reward_video", 3);
         app.onCreate();
-        assertEquals(5000, AppConfig.sessionTimeoutMillis);
+        assertEquals(5000, AppConfig.timeBetweenAdsMillis);
         assertEquals(3, AppConfig.maxRetries);
     }
 }

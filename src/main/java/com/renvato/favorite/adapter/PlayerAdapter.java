@@ -81,7 +81,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.PlayerView
         };
 
         holder.numberText.setText(String.valueOf(players.get(position).number));
-        holder.numberText.setTextColor(AppConfig.defaultSelection);
+        holder.numberText.setTextColor(AppConfig.playerTextColor);
 
         holder.nameText.setText(players.get(position).name);
         holder.nameText.setOnClickListener(clickListener);

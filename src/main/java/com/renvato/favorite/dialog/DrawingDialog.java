@@ -287,7 +287,7 @@ public class DrawingDialog extends BaseAdDialog implements View.OnClickListener 
 
                 // The event is logged when no interval has been recorded yet, or when more than
                 // the session timeout has passed since the last one.
-                if (AppConfig.intervalMillis == 0L || System.currentTimeMillis() - AppConfig.intervalMillis > AppConfig.sessionTimeoutMillis) {
+                if (AppConfig.lastAdShownMillis == 0L || System.currentTimeMillis() - AppConfig.lastAdShownMillis > AppConfig.timeBetweenAdsMillis) {
                     ((FootballBaseActivity) getLifecycleActivity()).logAnalyticsEvent("DrawingSupportDialog");
                 }
             }
@@ -434,7 +434,7 @@ public class DrawingDialog extends BaseAdDialog implements View.OnClickListener 
                         if (getLifecycleActivity() != null) {
                             ((FootballBaseActivity) getLifecycleActivity()).showGalleryDialog();
 
-                            if (AppConfig.intervalMillis == 0L || System.currentTimeMillis() - AppConfig.intervalMillis > AppConfig.sessionTimeoutMillis) {
+                            if (AppConfig.lastAdShownMillis == 0L || System.currentTimeMillis() - AppConfig.lastAdShownMillis > AppConfig.timeBetweenAdsMillis) {
                                 ((FootballBaseActivity) getLifecycleActivity()).logAnalyticsEvent("Edit_Dialog_Save_Dialog");
                             }
                         }

@@ -197,16 +197,16 @@ public class FontStyleDialog  extends BaseDialogFragment implements View.OnClick
         cuprumBoldView.setOnClickListener(this);
 
         capitaliseCheckBox = v.findViewById(R.id.capitalise);
-        // The checkbox starts from the shared AppConfig.debugEnabled flag, so the all-caps choice
+        // The checkbox starts from the shared AppConfig.allCapsEnabled flag, so the all-caps choice
         // carries over between openings of this dialog.
-        capitaliseCheckBox.setChecked(AppConfig.debugEnabled);
+        capitaliseCheckBox.setChecked(AppConfig.allCapsEnabled);
 
         // Toggling writes the new state back to the flag and applies all-caps to every font
         // preview at once, so the previews match what a selection will report.
         capitaliseCheckBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppConfig.debugEnabled = capitaliseCheckBox.isChecked();
+                AppConfig.allCapsEnabled = capitaliseCheckBox.isChecked();
                 marketingScriptView.setAllCaps(((CheckBox)view).isChecked());
                 marketingScriptInlineView.setAllCaps(((CheckBox)view).isChecked());
                 honeyLightView.setAllCaps(((CheckBox)view).isChecked());

@@ -139,9 +139,9 @@ public class ImageDetailDialog extends BaseDialogFragment {
                 ((FootballBaseActivity)getLifecycleActivity()).showShareDialog(imagePath);
 
                 // The analytics event is logged only when no interval is recorded yet, or when
-                // more than sessionTimeoutMillis has passed since AppConfig.intervalMillis.
-                if ((AppConfig.intervalMillis == 0)
-                        || ((System.currentTimeMillis() - AppConfig.intervalMillis) > AppConfig.sessionTimeoutMillis)) {
+                // more than timeBetweenAdsMillis has passed since AppConfig.lastAdShownMillis.
+                if ((AppConfig.lastAdShownMillis == 0)
+                        || ((System.currentTimeMillis() - AppConfig.lastAdShownMillis) > AppConfig.timeBetweenAdsMillis)) {
 
                     ((FootballBaseActivity) getLifecycleActivity()).logAnalyticsEvent("Image_Detail_Share_Dialog");
                 }

@@ -132,7 +132,7 @@ public class MoreOptionsDialog extends BaseDialogFragment {
                         // Color.parseColor throws IllegalArgumentException on an unparseable
                         // string. The picker must therefore hand back a full colour such as
                         // "#FF00FF00", not the bare hex it was given.
-                        AppConfig.defaultSelection = Color.parseColor(text);
+                        AppConfig.playerTextColor = Color.parseColor(text);
                         getLifecycleActivity().sendBroadcast(intent);
                         // The saved value is what onCreateView reads back as the initial tint the
                         // next time the dialog opens.
@@ -299,9 +299,9 @@ public class MoreOptionsDialog extends BaseDialogFragment {
 
 
         Switch playerType = (Switch) view.findViewById(R.id.player_image_type);
-        // AppConfig.mode is shared state. 1 means the switch is on, and any other value shows it
+        // AppConfig.playerImageType is shared state. 1 means the switch is on, and any other value shows it
         // as off.
-        playerType.setChecked(AppConfig.mode == 1);
+        playerType.setChecked(AppConfig.playerImageType == 1);
         playerType.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -312,9 +312,9 @@ public class MoreOptionsDialog extends BaseDialogFragment {
                 Intent intent = new Intent("player_change_type");
 
                 if (isChecked) {
-                    AppConfig.mode = 1;
+                    AppConfig.playerImageType = 1;
                 } else {
-                    AppConfig.mode = 0;
+                    AppConfig.playerImageType = 0;
 
                 }
                 getLifecycleActivity().sendBroadcast(intent);

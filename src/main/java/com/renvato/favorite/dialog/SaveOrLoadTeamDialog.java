@@ -191,11 +191,11 @@ public class SaveOrLoadTeamDialog extends BaseDialogFragment {
                 hostActivity.indexTacticPage(saveTeam);
                 String deepLink = "https://publisher.example/footballteam/" + saveTeam.getName().toLowerCase();
                 hostActivity.indexDeepLink(saveTeam.getName(), deepLink);
-                long lastTimestamp = AppConfig.intervalMillis;
+                long lastTimestamp = AppConfig.lastAdShownMillis;
                 long now = System.currentTimeMillis();
                 long diff = now - lastTimestamp;
                 // Only when no timestamp is recorded yet or the configured interval has passed
-                if (lastTimestamp == 0 || diff > AppConfig.sessionTimeoutMillis) {
+                if (lastTimestamp == 0 || diff > AppConfig.timeBetweenAdsMillis) {
                     hostActivity.logAnalyticsEvent("SaveOrLoad_Add_Button");
                 }
             }

@@ -246,13 +246,13 @@ public class StadiumSelectDialog extends BaseDialogFragment
                     if (getDialog() != null && getDialog().isShowing()) {
                         dismiss();
                     }
-                    // randomVariant is bumped on every accept. The analytics event is logged only
-                    // if intervalMillis was never set (0) or more than sessionTimeoutMillis has
+                    // actionsSinceLastAd is bumped on every accept. The analytics event is logged only
+                    // if lastAdShownMillis was never set (0) or more than timeBetweenAdsMillis has
                     // passed since it.
-                    AppConfig.randomVariant++;
-                    if (AppConfig.intervalMillis == 0
-                            || (System.currentTimeMillis() - AppConfig.intervalMillis)
-                            > AppConfig.sessionTimeoutMillis) {
+                    AppConfig.actionsSinceLastAd++;
+                    if (AppConfig.lastAdShownMillis == 0
+                            || (System.currentTimeMillis() - AppConfig.lastAdShownMillis)
+                            > AppConfig.timeBetweenAdsMillis) {
                         ((FootballBaseActivity) getLifecycleActivity()).logAnalyticsEvent("Stadium_Select_Accept");
                     }
                 }

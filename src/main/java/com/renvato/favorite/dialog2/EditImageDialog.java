@@ -256,7 +256,7 @@ public class EditImageDialog extends BaseDialogFragment implements View.OnClickL
                             ((BaseMainActivity) getLifecycleActivity()).showGalleryDialog();
                             // The dialog is logged only when no interval has been recorded or a
                             // third of the session timeout has passed since the last one.
-                            if (com.renvato.favorite.storage.AppConfig.intervalMillis == 0 || System.currentTimeMillis() - com.renvato.favorite.storage.AppConfig.intervalMillis > com.renvato.favorite.storage.AppConfig.sessionTimeoutMillis/3)
+                            if (com.renvato.favorite.storage.AppConfig.lastAdShownMillis == 0 || System.currentTimeMillis() - com.renvato.favorite.storage.AppConfig.lastAdShownMillis > com.renvato.favorite.storage.AppConfig.timeBetweenAdsMillis/3)
                             ((BaseMainActivity) getLifecycleActivity()).logDialogShown("Edit_Dialog_Save_Dialog");
                         }
 
@@ -426,7 +426,7 @@ public class EditImageDialog extends BaseDialogFragment implements View.OnClickL
                 }
                 ((BaseMainActivity) getLifecycleActivity()).showSupportDialog(drawTypeListener);
                 // Unlike the save path, this uses the full session timeout as its threshold.
-                if (com.renvato.favorite.storage.AppConfig.intervalMillis == 0 || System.currentTimeMillis() - com.renvato.favorite.storage.AppConfig.intervalMillis > com.renvato.favorite.storage.AppConfig.sessionTimeoutMillis)
+                if (com.renvato.favorite.storage.AppConfig.lastAdShownMillis == 0 || System.currentTimeMillis() - com.renvato.favorite.storage.AppConfig.lastAdShownMillis > com.renvato.favorite.storage.AppConfig.timeBetweenAdsMillis)
                     ((BaseMainActivity) getLifecycleActivity()).logDialogShown("DrawingSupportDialog");
             }
         });

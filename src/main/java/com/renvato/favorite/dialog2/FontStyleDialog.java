@@ -238,16 +238,16 @@ public class FontStyleDialog extends BaseDialog implements View.OnClickListener 
         cuprumBold.setTypeface(cuprumTypeface);
         cuprumBold.setOnClickListener(this);
 
-        // The checkbox starts from and writes back to AppConfig.debugEnabled, so its state is
+        // The checkbox starts from and writes back to AppConfig.allCapsEnabled, so its state is
         // shared across all uses of this dialog and outlives it.
         capitaliseBox = (CheckBox)rootView.findViewById(R.id.capitalise);
-        capitaliseBox.setChecked(AppConfig.debugEnabled);
+        capitaliseBox.setChecked(AppConfig.allCapsEnabled);
         // Applies the new checkbox state to every font entry so the previews match what applyFont
         // will be told.
         capitaliseBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppConfig.debugEnabled = capitaliseBox.isChecked();
+                AppConfig.allCapsEnabled = capitaliseBox.isChecked();
                 marketingScript.setAllCaps(((CheckBox)v).isChecked());
                 marketingScriptInline.setAllCaps(((CheckBox)v).isChecked());
                 honeyLight.setAllCaps(((CheckBox)v).isChecked());

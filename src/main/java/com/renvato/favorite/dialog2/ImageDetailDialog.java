@@ -119,7 +119,7 @@ public class ImageDetailDialog extends BaseDialog {
                 ((BaseMainActivity)getLifecycleActivity()).showShareDialog(imagePath);
                 // The share dialog is logged only when no interval has been recorded yet or the
                 // last one is older than the session timeout.
-                if (AppConfig.intervalMillis == 0 || System.currentTimeMillis() - AppConfig.intervalMillis > AppConfig.sessionTimeoutMillis) {
+                if (AppConfig.lastAdShownMillis == 0 || System.currentTimeMillis() - AppConfig.lastAdShownMillis > AppConfig.timeBetweenAdsMillis) {
                     ((BaseMainActivity)getLifecycleActivity()).logDialogShown("Image_Detail_Share_Dialog");
                 }
             }

@@ -291,12 +291,12 @@ public class StadiumSelectDialog extends BaseDialog implements SeekBar.OnSeekBar
 						dismiss();
 					}
 
-					AppConfig.randomVariant++;
+					AppConfig.actionsSinceLastAd++;
 					// Shown-event logging is throttled: it fires when no interval has been
 					// recorded yet, or when more than the session timeout has passed since the
 					// recorded time.
-					if ((AppConfig.intervalMillis == 0)
-							|| (System.currentTimeMillis() - AppConfig.intervalMillis > AppConfig.sessionTimeoutMillis)) {
+					if ((AppConfig.lastAdShownMillis == 0)
+							|| (System.currentTimeMillis() - AppConfig.lastAdShownMillis > AppConfig.timeBetweenAdsMillis)) {
 						((BaseMainActivity) getLifecycleActivity()).logDialogShown("Stadium_Select_Accept");
 					}
 				}

@@ -3,10 +3,10 @@ package com.renvato.favorite.storage;
 import java.util.Random;
 
 public class AppConfig {
-    public static long intervalMillis = 1L;
-    public static int sessionTimeoutMillis = 10*60*1000;
-    public static int mode = 0;
-    public static int defaultSelection = -1;
+    public static long lastAdShownMillis = 1L;
+    public static int timeBetweenAdsMillis = 10*60*1000;
+    public static int playerImageType = 0;
+    public static int playerTextColor = -1;
     public static int maxRetries;
     public static String fontMarketingScript = "fonts/MarketingScript.ttf";
     public static String fontMarketingScriptInline = "fonts/MarketingScript-Inline.ttf";
@@ -24,7 +24,7 @@ public class AppConfig {
     public static String fontArvoBold = "fonts/Arvo-Bold.ttf";
     public static String fontCuprumRegular = "fonts/Cuprum-Regular.ttf";
 
-    public static boolean debugEnabled = false;
-    public static int randomVariant = new Random().nextInt(3);
-    public static long lastUpdateTime = 0;
+    public static boolean allCapsEnabled = false;
+    public static int actionsSinceLastAd = new Random().nextInt(3);
+    public static long adShowDelayMillis = 0;
 }

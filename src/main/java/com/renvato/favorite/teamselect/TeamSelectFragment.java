@@ -127,7 +127,7 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
                     if (v.getChildAt(i) instanceof ImageView &&
                             v.getChildAt(i).getTag().equals("player")) {
                         pos++;
-                        if (AppConfig.mode == 1) {
+                        if (AppConfig.playerImageType == 1) {
                             ((ImageView) v.getChildAt(i)).setImageResource(2131165913);
                             ((ImageView) v.getChildAt(i)).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                         } else {
@@ -196,7 +196,7 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
             String persona = intent.getStringExtra("strategy");
             if (strategyText != null) {
                 strategyText.setText(persona);
-                strategyText.setTextColor(AppConfig.defaultSelection);
+                strategyText.setTextColor(AppConfig.playerTextColor);
                 strategyText.setShadowLayer(3, 7, 7, 0xaa000000);
                 strategyText.setVisibility(View.VISIBLE);
                 android.view.animation.Animation animationTeamSelectMove = android.view.animation.AnimationUtils
@@ -332,10 +332,10 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
                 addPlayer(player);
             }
         }, team);
-        // The analytics event is logged when intervalMillis is 0 or older than
-        // sessionTimeoutMillis.
-        if (AppConfig.intervalMillis == 0 ||
-                System.currentTimeMillis() - AppConfig.intervalMillis > AppConfig.sessionTimeoutMillis) {
+        // The analytics event is logged when lastAdShownMillis is 0 or older than
+        // timeBetweenAdsMillis.
+        if (AppConfig.lastAdShownMillis == 0 ||
+                System.currentTimeMillis() - AppConfig.lastAdShownMillis > AppConfig.timeBetweenAdsMillis) {
             hostActivity.logAnalyticsEvent("Player_Dialog");
         }
     }
@@ -346,7 +346,7 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
     private void showTemporaryText(String text) {
         if (strategyText != null) {
             strategyText.setText(text);
-            strategyText.setTextColor(AppConfig.defaultSelection);
+            strategyText.setTextColor(AppConfig.playerTextColor);
             strategyText.setShadowLayer(3, 7, 7, 0xaa000000);
             strategyText.setVisibility(View.VISIBLE);
             android.view.animation.Animation animationFade = android.view.animation.AnimationUtils
@@ -455,7 +455,7 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
         // inside its own layout.
         nameView.setId(getResources().getInteger(R.integer.element));
         nameView.setText(player.name.trim());
-        nameView.setTextColor(AppConfig.defaultSelection);
+        nameView.setTextColor(AppConfig.playerTextColor);
         nameView.setShadowLayer(2, 2, 2, 0xaa000000);
         nameView.bringToFront();
 
@@ -470,7 +470,7 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
         int playerResId = getResources()
                 .getIdentifier(player.resourceName, "drawable", hostActivity.getPackageName());
         if (!player.isGoalKeeper) {
-            if (AppConfig.mode == 0) {
+            if (AppConfig.playerImageType == 0) {
                 playerImage.setImageResource(playerResId);
                 TextUtils.isEmpty(player.color);
             } else {
@@ -478,7 +478,7 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
                 playerImage.clearColorFilter();
             }
         } else {
-            if (AppConfig.mode == 0) {
+            if (AppConfig.playerImageType == 0) {
                 playerImage.setImageResource(getResources().getIdentifier("goal_keeper", "drawable", hostActivity.getPackageName()));
             } else {
                 playerImage.setImageResource(getResources().getIdentifier("player_simple", "drawable", hostActivity.getPackageName()));
@@ -488,7 +488,7 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
         playerImage.setTag("player");
         playerImage.setLayoutParams(ip);
         playerImage.bringToFront();
-        if (AppConfig.mode == 0) {
+        if (AppConfig.playerImageType == 0) {
             playerImage.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
 
         } else {
@@ -509,7 +509,7 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
                 getResources().getInteger(R.integer.player_name_top_size));
         numberView.setAlpha(0);
         numberView.setTag("player_text");
-        numberView.setTextColor(AppConfig.defaultSelection);
+        numberView.setTextColor(AppConfig.playerTextColor);
         numberView.setShadowLayer(2, 2, 2, 0xaa000000);
         numberView.bringToFront();
 
@@ -573,7 +573,7 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
         nameView.setLayoutParams(tp);
         nameView.setId(getResources().getInteger(R.integer.element));
         nameView.setText(player.getPlayer().name);
-        nameView.setTextColor(AppConfig.defaultSelection);
+        nameView.setTextColor(AppConfig.playerTextColor);
         nameView.setShadowLayer(2, 2, 2, 0xaa000000);
         nameView.bringToFront();
 
@@ -586,7 +586,7 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
         int playerResId = getResources()
                 .getIdentifier(player.getPlayer().resourceName, "drawable", hostActivity.getPackageName());
         if (!player.getPlayer().isGoalKeeper) {
-            if (AppConfig.mode == 0) {
+            if (AppConfig.playerImageType == 0) {
                 playerImage.setImageResource(playerResId);
                 TextUtils.isEmpty(player.getPlayer().color);
             } else {
@@ -599,7 +599,7 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
         playerImage.setTag("player");
         playerImage.setLayoutParams(ip);
         playerImage.bringToFront();
-        if (AppConfig.mode == 0) {
+        if (AppConfig.playerImageType == 0) {
             playerImage.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
 
         } else {
@@ -619,7 +619,7 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
                 getResources().getInteger(R.integer.player_name_top_size));
         numberView.setAlpha(0);
         numberView.setTag("player_text");
-        numberView.setTextColor(AppConfig.defaultSelection);
+        numberView.setTextColor(AppConfig.playerTextColor);
         numberView.setShadowLayer(2, 2, 2, 0xaa000000);
         numberView.bringToFront();
 
@@ -953,9 +953,9 @@ public class TeamSelectFragment extends com.renvato.favorite.teamselect.Animatio
         switch (id) {
             case R.id.player_select: {
                 ActivityHelper.dismissKeyboard(hostActivity);
-                // randomVariant goes up on every tap, even when the player limit blocks the
+                // actionsSinceLastAd goes up on every tap, even when the player limit blocks the
                 // dialog.
-                AppConfig.randomVariant++;
+                AppConfig.actionsSinceLastAd++;
                 // Adding stops at maxPlayers (50) players. The ball is not counted.
                 if (playerCount < maxPlayers) {
                     chooseTeam((android.widget.ImageView) view);

@@ -54,7 +54,7 @@ public class EditImageDialogTest {
     @After
     public void tearDown() {
         EditImageDialog.opacity = 100;
-        AppConfig.intervalMillis = 1L;
+        AppConfig.lastAdShownMillis = 1L;
     }
 
     private void press(int id) {
@@ -183,16 +183,16 @@ public class EditImageDialogTest {
     /** The save confirm shows an interstitial once a third of the session has passed since the last. */
     @Test
     public void savingShowsAnInterstitialOnlyAfterAThirdOfTheSession() {
-        long stamp = System.currentTimeMillis() - AppConfig.sessionTimeoutMillis / 4;
-        AppConfig.intervalMillis = stamp;
+        long stamp = System.currentTimeMillis() - AppConfig.timeBetweenAdsMillis / 4;
+        AppConfig.lastAdShownMillis = stamp;
         save();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(stamp, AppConfig.intervalMillis);
+        assertEquals(stamp, AppConfig.lastAdShownMillis);
 
-        stamp = System.currentTimeMillis() - AppConfig.sessionTimeoutMillis / 2;
-        AppConfig.intervalMillis = stamp;
+        stamp = System.currentTimeMillis() - AppConfig.timeBetweenAdsMillis / 2;
+        AppConfig.lastAdShownMillis = stamp;
         save();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(AppConfig.intervalMillis > stamp + AppConfig.sessionTimeoutMillis / 4);
+        assertTrue(AppConfig.lastAdShownMillis > stamp + AppConfig.timeBetweenAdsMillis / 4);
     }
 }

@@ -43,14 +43,14 @@ public class AdmobAdsActivity extends RemoteConfigActivity {
     public static String screenName = "AdmobAdsActivity";
 
     /**
-     * If an interstitial is loaded, this resets AppConfig.randomVariant and records the show time
-     * in AppConfig.intervalMillis before showing it. Otherwise it starts a load so a later call
+     * If an interstitial is loaded, this resets AppConfig.actionsSinceLastAd and records the show time
+     * in AppConfig.lastAdShownMillis before showing it. Otherwise it starts a load so a later call
      * has an ad to show.
      */
     private void showInterstitial() {
         if (interstitialAd != null) {
-            AppConfig.randomVariant = 0;
-            AppConfig.intervalMillis = System.currentTimeMillis();
+            AppConfig.actionsSinceLastAd = 0;
+            AppConfig.lastAdShownMillis = System.currentTimeMillis();
             interstitialAd.show(this);
         } else {
             setupCanvas();
@@ -79,7 +79,7 @@ public class AdmobAdsActivity extends RemoteConfigActivity {
         // screen name.
         screenName = pathScreen;
         if (isAdsDisabled()) return;
-        // The delay in milliseconds is AppConfig.lastUpdateTime, which applyRemoteConfig fills
+        // The delay in milliseconds is AppConfig.adShowDelayMillis, which applyRemoteConfig fills
         // from "delay_show_ads". Handler() binds to the calling thread's Looper, so this must run
         // on a thread that has one.
         new Handler().postDelayed(new Runnable() {
@@ -87,7 +87,7 @@ public class AdmobAdsActivity extends RemoteConfigActivity {
             public void run() {
                 showInterstitial();
             }
-        }, AppConfig.lastUpdateTime);
+        }, AppConfig.adShowDelayMillis);
     }
 
     @Override

@@ -165,10 +165,10 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
         saveListener = listener;
         SaveImageDialog.newInstance().show(getSupportFragmentManager(), saveDialogTag);
         trackScreen(saveDialogTag);
-        // The dialog event is logged only when intervalMillis is unset (0) or older than
-        // sessionTimeoutMillis. For example, with a timeout of 60000 ms, opening the dialog 30 s
+        // The dialog event is logged only when lastAdShownMillis is unset (0) or older than
+        // timeBetweenAdsMillis. For example, with a timeout of 60000 ms, opening the dialog 30 s
         // after the stamp logs nothing.
-        if (AppConfig.intervalMillis == 0 || (System.currentTimeMillis() - AppConfig.intervalMillis) > AppConfig.sessionTimeoutMillis) {
+        if (AppConfig.lastAdShownMillis == 0 || (System.currentTimeMillis() - AppConfig.lastAdShownMillis) > AppConfig.timeBetweenAdsMillis) {
             logDialogShown("Save_Dialog");
         }
     }
@@ -176,7 +176,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     public void showShareDialog(String path) {
         ShareDialog.newInstance(path).show(getSupportFragmentManager(), "Share Dialog");
         trackScreen("OpenSharePopup");
-        if (AppConfig.intervalMillis == 0 || (System.currentTimeMillis() - AppConfig.intervalMillis) > AppConfig.sessionTimeoutMillis) {
+        if (AppConfig.lastAdShownMillis == 0 || (System.currentTimeMillis() - AppConfig.lastAdShownMillis) > AppConfig.timeBetweenAdsMillis) {
             logDialogShown("Share_Dialog");
         }
     }
@@ -199,7 +199,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     }
 
     public void showUniformDialog() {
-        if (AppConfig.intervalMillis == 0 || (System.currentTimeMillis() - AppConfig.intervalMillis) > AppConfig.sessionTimeoutMillis) {
+        if (AppConfig.lastAdShownMillis == 0 || (System.currentTimeMillis() - AppConfig.lastAdShownMillis) > AppConfig.timeBetweenAdsMillis) {
             logDialogShown("uniform_dialog");
         }
         UniformDialog.newInstance().show(getSupportFragmentManager(), uniformDialogTag);
@@ -706,10 +706,10 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState != null) {
-            // Restoring state stamps intervalMillis with the current time, not the saved value.
+            // Restoring state stamps lastAdShownMillis with the current time, not the saved value.
             // The timeout window therefore restarts after recreation.
             if (savedInstanceState.containsKey("time_display_ads_state")) {
-                AppConfig.intervalMillis = System.currentTimeMillis();
+                AppConfig.lastAdShownMillis = System.currentTimeMillis();
             }
         }
     }
@@ -731,7 +731,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Only the presence of this key is checked on restore; its stored value is not read back.
-        outState.putLong("time_display_ads_state", AppConfig.intervalMillis);
+        outState.putLong("time_display_ads_state", AppConfig.lastAdShownMillis);
     }
 
     @Override
@@ -914,7 +914,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     public void showEditDialog(String path) {
         EditImageDialog.newInstance(path).show(getSupportFragmentManager(), editDialogTag);
         trackScreen(editDialogTag);
-        if (AppConfig.intervalMillis == 0 || (System.currentTimeMillis() - AppConfig.intervalMillis) > AppConfig.sessionTimeoutMillis) {
+        if (AppConfig.lastAdShownMillis == 0 || (System.currentTimeMillis() - AppConfig.lastAdShownMillis) > AppConfig.timeBetweenAdsMillis) {
             logDialogShown("Edit_Dialog");
         }
 

@@ -30,14 +30,14 @@ public abstract class RemoteConfigActivity extends BaseMainActivity {
         if (recordTacticEnabled) {
             // The parameter is seconds: "30" becomes 30000 ms. It is written only when the tactic
             // flag is true; otherwise the previous value is kept.
-            AppConfig.sessionTimeoutMillis = Integer.parseInt(remoteConfigParam) * 1000;
+            AppConfig.timeBetweenAdsMillis = Integer.parseInt(remoteConfigParam) * 1000;
             PrefsStore.putInt(getApplicationContext(), "TIME_BETWEEN_DISPLAY_ADS", Integer.parseInt(remoteConfigParam) * 1000);
         }
 
         boolean show_sofa_score = remoteConfig.getBoolean("show_sofa_score");
         PrefsStore.putBoolean(getApplicationContext(), "show_sofa_score", show_sofa_score);
 
-        AppConfig.lastUpdateTime = remoteConfig.getLong("delay_show_ads");
+        AppConfig.adShowDelayMillis = remoteConfig.getLong("delay_show_ads");
 
         PrefsStore.putBoolean(getApplicationContext(), "record_tactic_function_enable", remoteConfig.getBoolean("record_tactic_function_enable"));
         // settingsListener is set only in loadConfig, so that call must come before any fetch

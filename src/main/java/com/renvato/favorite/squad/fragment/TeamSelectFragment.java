@@ -147,11 +147,11 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
             currentTeamJson = new Gson().fromJson(currentTeamSelected, Team.class);
         }
         openShirtSelector(currentView, currentTeamJson, this);
-        // The dialog event is logged only when intervalMillis is still 0, or when more than twice
-        // sessionTimeoutMillis has passed since it. The same test appears in several handlers
+        // The dialog event is logged only when lastAdShownMillis is still 0, or when more than twice
+        // timeBetweenAdsMillis has passed since it. The same test appears in several handlers
         // below. Settings and Share use a single timeout instead.
-        if (AppConfig.intervalMillis == 0 ||
-                (System.currentTimeMillis() - AppConfig.intervalMillis) > (2 * AppConfig.sessionTimeoutMillis)) {
+        if (AppConfig.lastAdShownMillis == 0 ||
+                (System.currentTimeMillis() - AppConfig.lastAdShownMillis) > (2 * AppConfig.timeBetweenAdsMillis)) {
             activity.logDialogShown("Player_Dialog");
         }
     }
@@ -163,7 +163,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
     private void showTextFade(String prefix_record_tactic) {
         if (strategyText != null) {
             strategyText.setText(prefix_record_tactic);
-            strategyText.setTextColor(AppConfig.defaultSelection);
+            strategyText.setTextColor(AppConfig.playerTextColor);
             strategyText.setShadowLayer(3, 7, 7, 0xAA000000);
             strategyText.setVisibility(View.VISIBLE);
             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.fade_in);
@@ -311,7 +311,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         textView.setLayoutParams(lparams);
         textView.setId(getResources().getInteger(R.integer.element));
         textView.setText(playerSave.getPlayer().name);
-        textView.setTextColor(AppConfig.defaultSelection);
+        textView.setTextColor(AppConfig.playerTextColor);
         textView.setShadowLayer(2, 2, 2, 0xAA000000);
         textView.bringToFront();
         textView.setMaxLines(1);
@@ -329,7 +329,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         // Goalkeepers always get the "goal_keeper" image here, whatever the mode. Field players
         // get their own drawable in mode 0 and "player_simple" otherwise.
         if (!playerSave.getPlayer().isGoalKeeper) {
-            if (AppConfig.mode == 0) {
+            if (AppConfig.playerImageType == 0) {
                 imageView.setImageResource(resIDImageView);
                 if (!TextUtils.isEmpty(((Player) playerSave.getPlayer()).color)) {
                 }
@@ -344,7 +344,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         imageView.setTag("player");
         imageView.setLayoutParams(lparams1);
         imageView.bringToFront();
-        if (AppConfig.mode == 0) {
+        if (AppConfig.playerImageType == 0) {
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         } else {
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -363,7 +363,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         // The number starts fully transparent.
         textNum.setAlpha(0);
         textNum.setTag("player_text");
-        textNum.setTextColor(AppConfig.defaultSelection);
+        textNum.setTextColor(AppConfig.playerTextColor);
         textNum.setShadowLayer(2, 2, 2, 0xAA000000);
         textNum.bringToFront();
         relativeLayout.setOnTouchListener(this);
@@ -420,7 +420,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         // player.name must be non-null: it is trimmed here and lower-cased for the index link
         // below.
         textView.setText(player.name.trim());
-        textView.setTextColor(AppConfig.defaultSelection);
+        textView.setTextColor(AppConfig.playerTextColor);
         textView.setShadowLayer(2, 2, 2, 0xAA000000);
         textView.bringToFront();
         RelativeLayout.LayoutParams lparams1 = new RelativeLayout.LayoutParams(screenSize.y * 254 / 4560, screenSize.y / 15);
@@ -432,7 +432,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
                 activity.getPackageName());
 
         if (!player.isGoalKeeper) {
-            if (AppConfig.mode == 0) {
+            if (AppConfig.playerImageType == 0) {
                 imageView.setImageResource(resIDImageView);
                 if (!TextUtils.isEmpty(player.color)) {
                 }
@@ -442,7 +442,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
                 imageView.clearColorFilter();
             }
         } else {
-            if (AppConfig.mode == 0) {
+            if (AppConfig.playerImageType == 0) {
                 imageView.setImageResource(getResources().getIdentifier(("goal_keeper"), "drawable",
                         activity.getPackageName()));
             } else {
@@ -454,7 +454,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         imageView.setTag("player");
         imageView.setLayoutParams(lparams1);
         imageView.bringToFront();
-        if (AppConfig.mode == 0) {
+        if (AppConfig.playerImageType == 0) {
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         } else {
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -471,7 +471,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         textNum.setTextSize(COMPLEX_UNIT_PX, getResources().getInteger(R.integer.player_name_top_size));
         textNum.setAlpha(0);
         textNum.setTag("player_text");
-        textNum.setTextColor(AppConfig.defaultSelection);
+        textNum.setTextColor(AppConfig.playerTextColor);
         textNum.setShadowLayer(2, 2, 2, 0xAA000000);
         textNum.bringToFront();
         relativeLayout.setOnTouchListener(this);
@@ -601,8 +601,8 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     if (getLifecycleActivity() != null) {
-                        if (AppConfig.intervalMillis == 0 ||
-                                (System.currentTimeMillis() - AppConfig.intervalMillis) > (2 * AppConfig.sessionTimeoutMillis)) {
+                        if (AppConfig.lastAdShownMillis == 0 ||
+                                (System.currentTimeMillis() - AppConfig.lastAdShownMillis) > (2 * AppConfig.timeBetweenAdsMillis)) {
                             ((BaseMainActivity) getLifecycleActivity()).logDialogShown("Receive_Stadium");
                         }
                     }
@@ -628,7 +628,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
             String result = intent.getStringExtra("strategy");
             if (strategyText != null) {
                 strategyText.setText(result);
-                strategyText.setTextColor(AppConfig.defaultSelection);
+                strategyText.setTextColor(AppConfig.playerTextColor);
                 strategyText.setShadowLayer(3, 7, 7, 0xAA000000);
                 strategyText.setVisibility(View.VISIBLE);
                 Animation animation = AnimationUtils.loadAnimation(activity, R.anim.small_to_big);
@@ -791,7 +791,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
                 break;
             case R.id.player_select:
                 ActivityHelper.hideKeyboard(activity);
-                AppConfig.randomVariant++;
+                AppConfig.actionsSinceLastAd++;
                 // playerCount is checked before the picker opens, so at most 50 players exist
                 // besides the ball.
                 if (playerCount < maxPlayers) {
@@ -803,8 +803,8 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
             case R.id.team_select:
                 ActivityHelper.hideKeyboard(activity);
                 openFlagSelector(v, this);
-                if (AppConfig.intervalMillis == 0 ||
-                        (System.currentTimeMillis() - AppConfig.intervalMillis) > (2 * AppConfig.sessionTimeoutMillis)) {
+                if (AppConfig.lastAdShownMillis == 0 ||
+                        (System.currentTimeMillis() - AppConfig.lastAdShownMillis) > (2 * AppConfig.timeBetweenAdsMillis)) {
                     activity.logDialogShown("Team_Select");
                 }
                 break;
@@ -892,16 +892,16 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
             case R.id.settings:
                 ActivityHelper.hideKeyboard(activity);
                 openMoreOptions(v, this);
-                if (AppConfig.intervalMillis == 0 ||
-                        (System.currentTimeMillis() - AppConfig.intervalMillis) > (AppConfig.sessionTimeoutMillis)) {
+                if (AppConfig.lastAdShownMillis == 0 ||
+                        (System.currentTimeMillis() - AppConfig.lastAdShownMillis) > (AppConfig.timeBetweenAdsMillis)) {
                     activity.logDialogShown("More_Activity");
                 }
                 break;
             case R.id.share:
                 ActivityHelper.hideKeyboard(activity);
                 shareImage(null);
-                if (AppConfig.intervalMillis == 0 ||
-                        (System.currentTimeMillis() - AppConfig.intervalMillis) > (AppConfig.sessionTimeoutMillis)) {
+                if (AppConfig.lastAdShownMillis == 0 ||
+                        (System.currentTimeMillis() - AppConfig.lastAdShownMillis) > (AppConfig.timeBetweenAdsMillis)) {
                     activity.logDialogShown("Share");
                 }
                 break;
@@ -1424,7 +1424,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
                             // changed here.
                             if (viewGroup.getChildAt(i).getTag().equals("player")) {
                                 count++;
-                                if (AppConfig.mode == 1) {
+                                if (AppConfig.playerImageType == 1) {
                                     ((ImageView) viewGroup.getChildAt(i)).setImageResource(R.drawable.player_simple);
                                     ((ImageView) viewGroup.getChildAt(i)).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                 } else {
@@ -1457,7 +1457,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
                     public void onColorPicked(String color) {
                         // The new colour becomes the default for players added later and is stored
                         // under "player_color_text_saved".
-                        AppConfig.defaultSelection = Color.parseColor(color);
+                        AppConfig.playerTextColor = Color.parseColor(color);
                         PrefsStore.putString(getLifecycleActivity(), "player_color_text_saved", color);
                         if (playerLayouts != null && playerLayouts.size() > 0) {
                             for (ViewGroup viewGroup : playerLayouts) {

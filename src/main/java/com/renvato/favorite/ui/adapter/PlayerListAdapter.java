@@ -51,7 +51,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdapter.Pl
             }
         };
         holder.numberText.setText(String.valueOf(players.get(position).number));
-        holder.numberText.setTextColor(AppConfig.defaultSelection);
+        holder.numberText.setTextColor(AppConfig.playerTextColor);
         holder.nameText.setText(players.get(position).name);
         holder.nameText.setFocusable(false);
         holder.nameText.setOnClickListener(listener);

@@ -20,16 +20,16 @@ public class AdmobAdsActivityTest {
     @Test
     public void dialogOutsideTheSessionTimeoutShowsAnInterstitial() {
         AdmobAdsActivity main = MainScreen.open();
-        AppConfig.intervalMillis = System.currentTimeMillis() - AppConfig.sessionTimeoutMillis - 1;
+        AppConfig.lastAdShownMillis = System.currentTimeMillis() - AppConfig.timeBetweenAdsMillis - 1;
         long before = System.currentTimeMillis();
         main.showShareDialog("pitch.jpg");
         shadowOf(Looper.getMainLooper()).idle();
-        long shown = AppConfig.intervalMillis;
+        long shown = AppConfig.lastAdShownMillis;
         assertTrue(shown >= before);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.showShareDialog("pitch.jpg");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(shown, AppConfig.intervalMillis);
+        assertEquals(shown, AppConfig.lastAdShownMillis);
     }
 }

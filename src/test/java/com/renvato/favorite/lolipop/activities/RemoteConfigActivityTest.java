@@ -20,13 +20,13 @@ public class RemoteConfigActivityTest {
     @Test
     public void withoutAServerTheDefaultsApply() {
         Context app = RuntimeEnvironment.getApplication();
-        AppConfig.lastUpdateTime = 5000;
+        AppConfig.adShowDelayMillis = 5000;
         PrefsStore.putBoolean(app, "show_sofa_score", true);
         PrefsStore.putInt(app, "remove_ads_type", 3);
 
         MainScreen.open();
-        assertEquals(0, AppConfig.lastUpdateTime);
-        assertEquals(60000, AppConfig.sessionTimeoutMillis);
+        assertEquals(0, AppConfig.adShowDelayMillis);
+        assertEquals(60000, AppConfig.timeBetweenAdsMillis);
         assertTrue(PrefsStore.getBoolean(app, "record_tactic_function_enable", false));
         assertFalse(PrefsStore.getBoolean(app, "show_sofa_score", true));
         assertEquals(0, PrefsStore.getInt(app, "remove_ads_type", -1));
