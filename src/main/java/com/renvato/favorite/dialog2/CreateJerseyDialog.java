@@ -240,7 +240,7 @@ public class CreateJerseyDialog extends BaseDialogFragment implements View.OnCli
                 AppLogger.getInstance().logInfo(CreateJerseyDialog.class,
                         view.getTag().toString());
 
-                ((BaseMainActivity) getLifecycleActivity()).showImageDetailDialog(new ColorPickListener() {
+                ((BaseMainActivity) getLifecycleActivity()).showColorPickerDialog(new ColorPickListener() {
                     @Override
                     public void onColorPicked(String color) {
                         // The tag and both text colors are updated together, and the choice is

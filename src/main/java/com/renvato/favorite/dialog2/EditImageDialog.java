@@ -355,7 +355,7 @@ public class EditImageDialog extends BaseDialogFragment implements View.OnClickL
             @Override
             public void onClick(View v) {
                 AppLogger.getInstance().logInfo(getClass(), v.getTag().toString());
-                ((BaseMainActivity) getLifecycleActivity()).showImageDetailDialog(new ColorPickListener() {
+                ((BaseMainActivity) getLifecycleActivity()).showColorPickerDialog(new ColorPickListener() {
                     @Override
                     public void onColorPicked(String colorHex) {
 

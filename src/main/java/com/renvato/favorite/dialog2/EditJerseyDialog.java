@@ -328,7 +328,7 @@ public class EditJerseyDialog extends BaseDialogFragment implements View.OnClick
 		case R.id.colorPickerBody:
 
 			AppLogger.getInstance().logInfo(EditJerseyDialog.class, v.getTag().toString());
-			((BaseMainActivity) getLifecycleActivity()).showImageDetailDialog(new ColorPickListener() {
+			((BaseMainActivity) getLifecycleActivity()).showColorPickerDialog(new ColorPickListener() {
 
 				@Override
 				public void onColorPicked(String hexColor) {
@@ -347,7 +347,7 @@ public class EditJerseyDialog extends BaseDialogFragment implements View.OnClick
 
 		case R.id.colorPickerNeck:
 			AppLogger.getInstance().logInfo(EditJerseyDialog.class, v.getTag().toString());
-			((BaseMainActivity) getLifecycleActivity()).showImageDetailDialog(new ColorPickListener() {
+			((BaseMainActivity) getLifecycleActivity()).showColorPickerDialog(new ColorPickListener() {
 
 				@Override
 				public void onColorPicked(String hexColor) {
@@ -364,7 +364,7 @@ public class EditJerseyDialog extends BaseDialogFragment implements View.OnClick
 
 		case R.id.colorPickerPaint:
 			AppLogger.getInstance().logInfo(EditJerseyDialog.class, v.getTag().toString());
-			((BaseMainActivity) getLifecycleActivity()).showImageDetailDialog(new ColorPickListener() {
+			((BaseMainActivity) getLifecycleActivity()).showColorPickerDialog(new ColorPickListener() {
 
 				@Override
 				public void onColorPicked(String hexColor) {
@@ -383,7 +383,7 @@ public class EditJerseyDialog extends BaseDialogFragment implements View.OnClick
 
 		case R.id.colorPickerText:
 			AppLogger.getInstance().logInfo(EditJerseyDialog.class, v.getTag().toString());
-			((BaseMainActivity) getLifecycleActivity()).showImageDetailDialog(new ColorPickListener() {
+			((BaseMainActivity) getLifecycleActivity()).showColorPickerDialog(new ColorPickListener() {
 
 				@Override
 				public void onColorPicked(String hexColor) {

@@ -74,7 +74,7 @@ public class StadiumSelectDialog extends BaseDialog implements SeekBar.OnSeekBar
 			// Every colour image shares this listener, and the clicked view is kept so the picked
 			// colour can be routed back to it.
 			ActivityHelper.hideKeyboard(clicked.getContext());
-			((BaseMainActivity) getLifecycleActivity()).showImageDetailDialog(new ColorPickListener() {
+			((BaseMainActivity) getLifecycleActivity()).showColorPickerDialog(new ColorPickListener() {
 				@Override
 				public void onColorPicked(String color) {
 					if (clicked == null) {

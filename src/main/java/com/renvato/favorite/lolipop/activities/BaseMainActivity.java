@@ -634,9 +634,9 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
         trackScreen("NewDrawingDialog");
     }
 
-    public void showImageDetailDialog(ColorPickListener listener, String title) {
+    public void showColorPickerDialog(ColorPickListener listener, String colorHex) {
         ActivityHelper.hideKeyboard(this);
-        new ColorPickerDialog(this, listener, title).show();
+        new ColorPickerDialog(this, listener, colorHex).show();
     }
 
     /**

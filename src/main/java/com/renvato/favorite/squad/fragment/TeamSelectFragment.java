@@ -1452,7 +1452,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
                 if (data != null) {
                     defaultColor = data.getStringExtra("DEFAULT_COLOR");
                 }
-                activity.showImageDetailDialog(new ColorPickListener() {
+                activity.showColorPickerDialog(new ColorPickListener() {
                     @Override
                     public void onColorPicked(String color) {
                         // The new colour becomes the default for players added later and is stored
