@@ -3305,146 +3305,146 @@ public class NationalSquads {
      * the given prefix plus "_u", for example "au" gives "au_u". Only the first two entries are
      * flagged as goalkeepers.
      */
-    private static ArrayList<Player> buildAustraliaSquad(String iso2) {
+    private static ArrayList<Player> buildAustraliaSquad(String resPrefix) {
         ArrayList<Player> list = new ArrayList<>();
         Player gk = new Player();
         gk.isGoalKeeper = true;
         gk.number = 1;
         gk.name = "Andrew Redmayne";
-        gk.resourceName = iso2 + "_u";
+        gk.resourceName = resPrefix + "_u";
         list.add(gk);
 
         Player gk1 = new Player();
         gk1.number = 18;
         gk1.isGoalKeeper = true;
         gk1.name = "Lawrence Thomas";
-        gk1.resourceName = iso2 + "_u";
+        gk1.resourceName = resPrefix + "_u";
         list.add(gk1);
 
         Player fand = new Player();
         fand.number = 2;
         fand.name = "Matthew Spiranovic";
-        fand.resourceName = iso2 + "_u";
+        fand.resourceName = resPrefix + "_u";
         list.add(fand);
 
         Player fande = new Player();
         fande.number = 3;
         fande.name = "Thomas Deng";
-        fande.resourceName = iso2 + "_u";
+        fande.resourceName = resPrefix + "_u";
         list.add(fande);
 
         Player fande1 = new Player();
         fande1.number = 4;
         fande1.name = "Rhyan Grant";
-        fande1.resourceName = iso2 + "_u";
+        fande1.resourceName = resPrefix + "_u";
         list.add(fande1);
 
         Player fande2 = new Player();
         fande2.number = 5;
         fande2.name = "Rhys Williams";
-        fande2.resourceName = iso2 + "_u";
+        fande2.resourceName = resPrefix + "_u";
         list.add(fande2);
 
         Player fande3 = new Player();
         fande3.number = 6;
         fande3.name = "Matthew Jurman";
-        fande3.resourceName = iso2 + "_u";
+        fande3.resourceName = resPrefix + "_u";
         list.add(fande3);
 
         Player fande4 = new Player();
         fande4.number = 8;
         fande4.name = "Bailey Wright";
-        fande4.resourceName = iso2 + "_u";
+        fande4.resourceName = resPrefix + "_u";
         list.add(fande4);
 
         Player fande5 = new Player();
         fande5.number = 14;
         fande5.name = "Brad Smith";
-        fande5.resourceName = iso2 + "_u";
+        fande5.resourceName = resPrefix + "_u";
         list.add(fande5);
 
         Player fande6 = new Player();
         fande6.number = 16;
         fande6.name = "Aziz Behich";
-        fande6.resourceName = iso2 + "_u";
+        fande6.resourceName = resPrefix + "_u";
         list.add(fande6);
 
         Player fande7 = new Player();
         fande7.number = 24;
         fande7.name = "Harry Souttar";
-        fande7.resourceName = iso2 + "_u";
+        fande7.resourceName = resPrefix + "_u";
         list.add(fande7);
 
         Player mid = new Player();
         mid.number = 7;
         mid.name = "Dimitri Petratos";
-        mid.resourceName = iso2 + "_u";
+        mid.resourceName = resPrefix + "_u";
         list.add(mid);
 
         Player mid1 = new Player();
         mid1.number = 10;
         mid1.name = "Ryan Williams";
-        mid1.resourceName = iso2 + "_u";
+        mid1.resourceName = resPrefix + "_u";
         list.add(mid1);
 
         Player mid2 = new Player();
         mid2.number = 11;
         mid2.name = "Craig Goodwin";
-        mid2.resourceName = iso2 + "_u";
+        mid2.resourceName = resPrefix + "_u";
         list.add(mid2);
 
         Player mid3 = new Player();
         mid3.number = 13;
         mid3.name = "James Jeggo";
-        mid3.resourceName = iso2 + "_u";
+        mid3.resourceName = resPrefix + "_u";
         list.add(mid3);
 
         Player mid4 = new Player();
         mid4.number = 17;
         mid4.name = "Mustafa Amini";
-        mid4.resourceName = iso2 + "_u";
+        mid4.resourceName = resPrefix + "_u";
         list.add(mid4);
 
         Player mid5 = new Player();
         mid5.number = 19;
         mid5.name = "Terry Antonis";
-        mid5.resourceName = iso2 + "_u";
+        mid5.resourceName = resPrefix + "_u";
         list.add(mid5);
 
         Player mid6 = new Player();
         mid6.number = 20;
         mid6.name = "Brandon Borrello";
-        mid6.resourceName = iso2 + "_u";
+        mid6.resourceName = resPrefix + "_u";
         list.add(mid6);
 
         Player mid7 = new Player();
         mid7.number = 22;
         mid7.name = "Joshua Brillante";
-        mid7.resourceName = iso2 + "_u";
+        mid7.resourceName = resPrefix + "_u";
         list.add(mid7);
 
         Player mid8 = new Player();
         mid8.number = 23;
         mid8.name = "Brandon O'Neill";
-        mid8.resourceName = iso2 + "_u";
+        mid8.resourceName = resPrefix + "_u";
         list.add(mid8);
 
         Player fd = new Player();
         fd.number = 9;
         fd.name = "Adam Taggart";
-        fd.resourceName = iso2 + "_u";
+        fd.resourceName = resPrefix + "_u";
         list.add(fd);
 
         Player fd1 = new Player();
         fd1.number = 15;
         fd1.name = "Mitchell Duke";
-        fd1.resourceName = iso2 + "_u";
+        fd1.resourceName = resPrefix + "_u";
         list.add(fd1);
 
         Player fd2 = new Player();
         fd2.number = 21;
         fd2.name = "Awer Mabil";
-        fd2.resourceName = iso2 + "_u";
+        fd2.resourceName = resPrefix + "_u";
         list.add(fd2);
 
         return list;
@@ -3455,144 +3455,144 @@ public class NationalSquads {
      * resource name made from the prefix plus "_u". No entry sets the goalkeeper flag, so it keeps
      * the Player default.
      */
-    private static ArrayList<Player> buildMoroccoSquad(String iso2) {
+    private static ArrayList<Player> buildMoroccoSquad(String resPrefix) {
         ArrayList<Player> list = new ArrayList<>();
         Player gk = new Player();
         gk.number = 1;
         gk.name = "Yassine Bounou";
-        gk.resourceName = iso2 + "_u";
+        gk.resourceName = resPrefix + "_u";
         list.add(gk);
 
         Player fand = new Player();
         fand.number = 2;
         fand.name = "Achraf Hakimi";
-        fand.resourceName = iso2 + "_u";
+        fand.resourceName = resPrefix + "_u";
         list.add(fand);
 
         Player fande = new Player();
         fande.number = 3;
         fande.name = "Hamza Mendyl";
-        fande.resourceName = iso2 + "_u";
+        fande.resourceName = resPrefix + "_u";
         list.add(fande);
 
         Player fande1 = new Player();
         fande1.number = 4;
         fande1.name = "Manuel da Costa";
-        fande1.resourceName = iso2 + "_u";
+        fande1.resourceName = resPrefix + "_u";
         list.add(fande1);
 
         Player fande2 = new Player();
         fande2.number = 5;
         fande2.name = "Medhi Benatia";
-        fande2.resourceName = iso2 + "_u";
+        fande2.resourceName = resPrefix + "_u";
         list.add(fande2);
 
         Player fande3 = new Player();
         fande3.number = 6;
         fande3.name = "Romain Saïss";
-        fande3.resourceName = iso2 + "_u";
+        fande3.resourceName = resPrefix + "_u";
         list.add(fande3);
 
         Player mid = new Player();
         mid.number = 7;
         mid.name = "Hakim Ziyech";
-        mid.resourceName = iso2 + "_u";
+        mid.resourceName = resPrefix + "_u";
         list.add(mid);
 
         Player mid1 = new Player();
         mid1.number = 8;
         mid1.name = "Karim El Ahmadi";
-        mid1.resourceName = iso2 + "_u";
+        mid1.resourceName = resPrefix + "_u";
         list.add(mid1);
 
         Player mid2 = new Player();
         mid2.number = 9;
         mid2.name = "Ayoub El Kaabi";
-        mid2.resourceName = iso2 + "_u";
+        mid2.resourceName = resPrefix + "_u";
         list.add(mid2);
 
         Player mid3 = new Player();
         mid3.number = 10;
         mid3.name = "Younès Belhanda";
-        mid3.resourceName = iso2 + "_u";
+        mid3.resourceName = resPrefix + "_u";
         list.add(mid3);
 
         Player mid4 = new Player();
         mid4.number = 11;
         mid4.name = "Fayçal Fajr";
-        mid4.resourceName = iso2 + "_u";
+        mid4.resourceName = resPrefix + "_u";
         list.add(mid4);
 
         Player mid5 = new Player();
         mid5.number = 12;
         mid5.name = "Munir Mohamedi";
-        mid5.resourceName = iso2 + "_u";
+        mid5.resourceName = resPrefix + "_u";
         list.add(mid5);
 
         Player mid6 = new Player();
         mid6.number = 13;
         mid6.name = "Khalid Boutaïb";
-        mid6.resourceName = iso2 + "_u";
+        mid6.resourceName = resPrefix + "_u";
         list.add(mid6);
 
         Player mid7 = new Player();
         mid7.number = 14;
         mid7.name = "Mbark Boussoufa";
-        mid7.resourceName = iso2 + "_u";
+        mid7.resourceName = resPrefix + "_u";
         list.add(mid7);
 
         Player mid8 = new Player();
         mid8.number = 15;
         mid8.name = "Youssef Aït Bennasser";
-        mid8.resourceName = iso2 + "_u";
+        mid8.resourceName = resPrefix + "_u";
         list.add(mid8);
 
         Player mid9 = new Player();
         mid9.number = 16;
         mid9.name = "Nordin Amrabat";
-        mid9.resourceName = iso2 + "_u";
+        mid9.resourceName = resPrefix + "_u";
         list.add(mid9);
 
         Player mid10 = new Player();
         mid10.number = 17;
         mid10.name = "Nabil Dirar";
-        mid10.resourceName = iso2 + "_u";
+        mid10.resourceName = resPrefix + "_u";
         list.add(mid10);
 
         Player mid11 = new Player();
         mid11.number = 18;
         mid11.name = "Amine Harit";
-        mid11.resourceName = iso2 + "_u";
+        mid11.resourceName = resPrefix + "_u";
         list.add(mid11);
 
         Player mid12 = new Player();
         mid12.number = 19;
         mid12.name = "Youssef En-Nesyri";
-        mid12.resourceName = iso2 + "_u";
+        mid12.resourceName = resPrefix + "_u";
         list.add(mid12);
 
         Player mid13 = new Player();
         mid13.number = 20;
         mid13.name = "Aziz Bouhaddouz";
-        mid13.resourceName = iso2 + "_u";
+        mid13.resourceName = resPrefix + "_u";
         list.add(mid13);
 
         Player fd = new Player();
         fd.number = 21;
         fd.name = "Sofyan Amrabat";
-        fd.resourceName = iso2 + "_u";
+        fd.resourceName = resPrefix + "_u";
         list.add(fd);
 
         Player fd1 = new Player();
         fd1.number = 22;
         fd1.name = "Ahmed Reda Tagnaouti";
-        fd1.resourceName = iso2 + "_u";
+        fd1.resourceName = resPrefix + "_u";
         list.add(fd1);
 
         Player fd2 = new Player();
         fd2.number = 23;
         fd2.name = "Mehdi Carcela";
-        fd2.resourceName = iso2 + "_u";
+        fd2.resourceName = resPrefix + "_u";
         list.add(fd2);
 
         return list;
@@ -3662,162 +3662,162 @@ public class NationalSquads {
      * callers that need sorting must sort by number themselves. Every resource name is the prefix
      * plus "_u".
      */
-    private static ArrayList<Player> buildAustriaSquad(String iso2) {
+    private static ArrayList<Player> buildAustriaSquad(String resPrefix) {
         ArrayList<Player> list = new ArrayList<>();
         Player gk = new Player();
         gk.number = 1;
         gk.name = "Heinz Lindner";
-        gk.resourceName = iso2 + "_u";
+        gk.resourceName = resPrefix + "_u";
         list.add(gk);
 
         Player gk1 = new Player();
         gk1.number = 12;
         gk1.name = "Jörg Siebenhandl";
-        gk1.resourceName = iso2 + "_u";
+        gk1.resourceName = resPrefix + "_u";
         list.add(gk1);
 
         Player gk2 = new Player();
         gk2.number = 26;
         gk2.name = "Cican Stankovic";
-        gk2.resourceName = iso2 + "_u";
+        gk2.resourceName = resPrefix + "_u";
         list.add(gk2);
 
         Player gk3 = new Player();
         gk3.number = 13;
         gk3.name = "Richard Strebinger";
-        gk3.resourceName = iso2 + "_u";
+        gk3.resourceName = resPrefix + "_u";
         list.add(gk3);
 
         Player gk4 = new Player();
         gk4.number = 15;
         gk4.name = "Sebastian Prödl";
-        gk4.resourceName = iso2 + "_u";
+        gk4.resourceName = resPrefix + "_u";
         list.add(gk4);
 
         Player f = new Player();
         f.number = 3;
         f.name = "tAleksandar Dragović";
-        f.resourceName = iso2 + "_u";
+        f.resourceName = resPrefix + "_u";
         list.add(f);
 
         Player f1 = new Player();
         f1.number = 4;
         f1.name = "Martin Hinteregger";
-        f1.resourceName = iso2 + "_u";
+        f1.resourceName = resPrefix + "_u";
         list.add(f1);
 
         Player f2 = new Player();
         f2.number = 5;
         f2.name = "Kevin Wimmer";
-        f2.resourceName = iso2 + "_u";
+        f2.resourceName = resPrefix + "_u";
         list.add(f2);
 
         Player mid = new Player();
         mid.number = 21;
         mid.name = "Stefan Lainer";
-        mid.resourceName = iso2 + "_u";
+        mid.resourceName = resPrefix + "_u";
         list.add(mid);
 
         Player mid1 = new Player();
         mid1.number = 23;
         mid1.name = "Moritz Bauer";
-        mid1.resourceName = iso2 + "_u";
+        mid1.resourceName = resPrefix + "_u";
         list.add(mid1);
 
         Player mid2 = new Player();
         mid2.number = 22;
         mid2.name = "Kevin Danso";
-        mid2.resourceName = iso2 + "_u";
+        mid2.resourceName = resPrefix + "_u";
         list.add(mid2);
 
         Player mid3 = new Player();
         mid3.number = 2;
         mid3.name = "Marvin Potzmann";
-        mid3.resourceName = iso2 + "_u";
+        mid3.resourceName = resPrefix + "_u";
         list.add(mid3);
 
         Player mid4 = new Player();
         mid4.number = 14;
         mid4.name = "Julian Baumgartlinger";
-        mid4.resourceName = iso2 + "_u";
+        mid4.resourceName = resPrefix + "_u";
         list.add(mid4);
 
         Player mid5 = new Player();
         mid5.number = 8;
         mid5.name = "David Alaba";
-        mid5.resourceName = iso2 + "_u";
+        mid5.resourceName = resPrefix + "_u";
         list.add(mid5);
 
         Player mid6 = new Player();
         mid6.number = 6;
         mid6.name = "Stefan Ilsanker";
-        mid6.resourceName = iso2 + "_u";
+        mid6.resourceName = resPrefix + "_u";
         list.add(mid6);
 
         Player mid7 = new Player();
         mid7.number = 18;
         mid7.name = "Alessandro Schöpf";
-        mid7.resourceName = iso2 + "_u";
+        mid7.resourceName = resPrefix + "_u";
         list.add(mid7);
 
         Player mid8 = new Player();
         mid8.number = 20;
         mid8.name = "Florian Grillitsch";
-        mid8.resourceName = iso2 + "_u";
+        mid8.resourceName = resPrefix + "_u";
         list.add(mid8);
 
         Player mid9 = new Player();
         mid9.number = 17;
         mid9.name = "Florian Kainz";
-        mid9.resourceName = iso2 + "_u";
+        mid9.resourceName = resPrefix + "_u";
         list.add(mid9);
 
         Player mid10 = new Player();
         mid10.number = 10;
         mid10.name = "Louis Schaub";
-        mid10.resourceName = iso2 + "_u";
+        mid10.resourceName = resPrefix + "_u";
         list.add(mid10);
 
         Player mid11 = new Player();
         mid11.number = 24;
         mid11.name = "Xaver Schlager";
-        mid11.resourceName = iso2 + "_u";
+        mid11.resourceName = resPrefix + "_u";
         list.add(mid11);
 
         Player mid12 = new Player();
         mid12.number = 16;
         mid12.name = "Peter Žulj";
-        mid12.resourceName = iso2 + "_u";
+        mid12.resourceName = resPrefix + "_u";
         list.add(mid12);
 
         Player mid13 = new Player();
         mid13.number = 25;
         mid13.name = "Stefan Hierländer";
-        mid13.resourceName = iso2 + "_u";
+        mid13.resourceName = resPrefix + "_u";
         list.add(mid13);
 
         Player mid14 = new Player();
         mid14.number = 11;
         mid14.name = "Thomas Murg";
-        mid14.resourceName = iso2 + "_u";
+        mid14.resourceName = resPrefix + "_u";
         list.add(mid14);
 
         Player fd = new Player();
         fd.number = 7;
         fd.name = "Marko Arnautović";
-        fd.resourceName = iso2 + "_u";
+        fd.resourceName = resPrefix + "_u";
         list.add(fd);
 
         Player fd1 = new Player();
         fd1.number = 19;
         fd1.name = "Guido Burgstaller";
-        fd1.resourceName = iso2 + "_u";
+        fd1.resourceName = resPrefix + "_u";
         list.add(fd1);
 
         Player fd2 = new Player();
         fd2.number = 9;
         fd2.name = "Deni Alar";
-        fd2.resourceName = iso2 + "_u";
+        fd2.resourceName = resPrefix + "_u";
         list.add(fd2);
 
         return list;
@@ -3827,128 +3827,128 @@ public class NationalSquads {
      * Builds a fresh Myanmar squad list. Only the first two entries set the goalkeeper flag. Shirt
      * numbers are not unique here, so a lookup by number may match more than one player.
      */
-    private static ArrayList<Player> buildMyanmarSquad(String iso2) {
+    private static ArrayList<Player> buildMyanmarSquad(String resPrefix) {
         ArrayList<Player> list = new ArrayList<>();
         Player gk = new Player();
         gk.number = 1;
         gk.isGoalKeeper = true;
         gk.name = "Kyaw Zin Htet";
-        gk.resourceName = iso2 + "_u";
+        gk.resourceName = resPrefix + "_u";
         list.add(gk);
 
         Player gk1 = new Player();
         gk1.number = 18;
         gk1.isGoalKeeper = true;
         gk1.name = "Kyaw Zin Phyo";
-        gk1.resourceName = iso2 + "_u";
+        gk1.resourceName = resPrefix + "_u";
         list.add(gk1);
 
         Player d = new Player();
         d.number = 1;
         d.name = "Hussain Shareef";
-        d.resourceName = iso2 + "_u";
+        d.resourceName = resPrefix + "_u";
         list.add(d);
 
         Player d1 = new Player();
         d1.number = 2;
         d1.name = "Zaw Lin";
-        d1.resourceName = iso2 + "_u";
+        d1.resourceName = resPrefix + "_u";
         list.add(d1);
 
         Player d2 = new Player();
         d2.number = 3;
         d2.name = "Zaw Min Tun";
-        d2.resourceName = iso2 + "_u";
+        d2.resourceName = resPrefix + "_u";
         list.add(d2);
 
         Player d3 = new Player();
         d3.number = 4;
         d3.name = "David Htan";
-        d3.resourceName = iso2 + "_u";
+        d3.resourceName = resPrefix + "_u";
         list.add(d3);
 
         Player d4 = new Player();
         d4.number = 23;
         d4.name = "Pyae Phyo Zaw";
-        d4.resourceName = iso2 + "_u";
+        d4.resourceName = resPrefix + "_u";
         list.add(d4);
 
         Player d5 = new Player();
         d5.number = 12;
         d5.name = "Kyaw Zin Lwin";
-        d5.resourceName = iso2 + "_u";
+        d5.resourceName = resPrefix + "_u";
         list.add(d5);
 
         Player m = new Player();
         m.number = 7;
         m.name = "Maung Maung Lwin";
-        m.resourceName = iso2 + "_u";
+        m.resourceName = resPrefix + "_u";
         list.add(m);
 
         Player m1 = new Player();
         m1.number = 20;
         m1.name = "Suan Lam Mang";
-        m1.resourceName = iso2 + "_u";
+        m1.resourceName = resPrefix + "_u";
         list.add(m1);
 
         Player m2 = new Player();
         m2.number = 6;
         m2.name = "Hlaing Bo Bo";
-        m2.resourceName = iso2 + "_u";
+        m2.resourceName = resPrefix + "_u";
         list.add(m2);
 
         Player m3 = new Player();
         m3.number = 25;
         m3.name = "Yan Aung Kyaw";
-        m3.resourceName = iso2 + "_u";
+        m3.resourceName = resPrefix + "_u";
         list.add(m3);
 
         Player m4 = new Player();
         m4.number = 16;
         m4.name = "Sithu Aung";
-        m4.resourceName = iso2 + "_u";
+        m4.resourceName = resPrefix + "_u";
         list.add(m4);
 
         Player m5 = new Player();
         m5.number = 26;
         m5.name = "Lwin Moe Aung";
-        m5.resourceName = iso2 + "_u";
+        m5.resourceName = resPrefix + "_u";
         list.add(m5);
 
         Player m6 = new Player();
         m6.number = 8;
         m6.name = "Kyi Lin";
-        m6.resourceName = iso2 + "_u";
+        m6.resourceName = resPrefix + "_u";
         list.add(m6);
 
         Player m7 = new Player();
         m7.number = 13;
         m7.name = "Kaung Sithu";
-        m7.resourceName = iso2 + "_u";
+        m7.resourceName = resPrefix + "_u";
         list.add(m7);
 
         Player m8 = new Player();
         m8.number = 29;
         m8.name = "Win Naing Soe";
-        m8.resourceName = iso2 + "_u";
+        m8.resourceName = resPrefix + "_u";
         list.add(m8);
 
         Player f = new Player();
         f.number = 9;
         f.name = "Aung Thu";
-        f.resourceName = iso2 + "_u";
+        f.resourceName = resPrefix + "_u";
         list.add(f);
 
         Player f1 = new Player();
         f1.number = 10;
         f1.name = "Kyaw Ko Ko";
-        f1.resourceName = iso2 + "_u";
+        f1.resourceName = resPrefix + "_u";
         list.add(f1);
 
         Player f2 = new Player();
         f2.number = 11;
         f2.name = "Than Paing";
-        f2.resourceName = iso2 + "_u";
+        f2.resourceName = resPrefix + "_u";
         list.add(f2);
 
         new Player();
@@ -5422,7 +5422,7 @@ public class NationalSquads {
 	 * Only the two entries below with isGoalKeeper set mark a goalkeeper; every other entry leaves
 	 * that field untouched.
 	 */
-	private static ArrayList<Player> createTeamSquad(String imageName) {
+	private static ArrayList<Player> createPhilippinesSquad(String imageName) {
 		ArrayList<Player> players = new ArrayList<Player>();
 
 		Player x;
@@ -6451,7 +6451,7 @@ public class NationalSquads {
      * the order here is the order read back from the cache. Every entry gets the same resource
      * name, teamName + "_u"; for example "canada" gives "canada_u".
      */
-    private static ArrayList<Player> buildCanadaSquad(String teamName) {
+    private static ArrayList<Player> buildCanadaSquad(String resPrefix) {
         ArrayList<Player> squad = new ArrayList<>();
 
         Player p = new Player();
@@ -6459,139 +6459,139 @@ public class NationalSquads {
         p.name = "Milan Borjan";
         // Each player needs a non-null resourceName. The cache methods treat a null here, on the
         // first entry, as a stale copy and rebuild it.
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 18;
         p.name = "Maxime Crépeau";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 23;
         p.name = "Marco Carducci";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 2;
         p.name = "Adam Straith";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 3;
         p.name = "Doneil Henry";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 4;
         p.name = "Steven Vitória";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 5;
         p.name = "Sam Adekugbe";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 6;
         p.name = "Derek Cornelius";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 13;
         p.name = "Juan Córdova";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 15;
         p.name = "Kamal Miller";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 20;
         p.name = "Richie Laryea";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 7;
         p.name = "Will Johnson";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 8;
         p.name = "Samuel Piette";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 10;
         p.name = "Jonathan Osorio";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 11;
         p.name = "Russell Teibert";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 12;
         p.name = "Mark-Anthony Kaye";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 16;
         p.name = "David Wotherspoon";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 17;
         p.name = "Liam Fraser";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 19;
         p.name = "Cyle Larin";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 21;
         p.name = "Junior Hoilett";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 9;
         p.name = "Lucas Cavallini";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 14;
         p.name = "Alphonso Davies";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 22;
         p.name = "Tesho Akindele";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         return squad;
@@ -6602,158 +6602,158 @@ public class NationalSquads {
      * "_u"; for example "romania" gives "romania_u". Shirt numbers are stored as given, with no
      * uniqueness check.
      */
-    private static ArrayList<Player> buildRomaniaSquad(String teamName) {
+    private static ArrayList<Player> buildRomaniaSquad(String resPrefix) {
         ArrayList<Player> squad = new ArrayList<>();
 
         Player p = new Player();
         p.number = 1;
         p.name = "Bogdan Lobonț";
         // This must stay non-null so a cached copy of this squad is not seen as outdated.
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 12;
         p.name = "Ciprian Tătărușanu";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 23;
         p.name = "Silviu Lung Jr.";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 16;
         p.name = "Florin Niță";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 22;
         p.name = "Cristian Săpunaru";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 3;
         p.name = "Alin Toșca";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 2;
         p.name = "Romario Benzar";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 27;
         p.name = "Mihai Bălașa";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 4;
         p.name = "Cristian Manea";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 11;
         p.name = "Nicușor Bancu";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 5;
         p.name = "Ionuț Nedelcearu";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 7;
         p.name = "Alexandru Chipciu";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 10;
         p.name = "Gheorghe Grozav";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 17;
         p.name = "Ciprian Deac";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 14;
         p.name = "Constantin Budescu";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 9;
         p.name = "Dorin Rotariu";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 29;
         p.name = "Alexandru Mitriță";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 15;
         p.name = "Paul Anton";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 26;
         p.name = "Dennis Man";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 20;
         p.name = "Alexandru Cicâldău";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 24;
         p.name = "Dragoș Nedelcu";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 18;
         p.name = "Adrian Stoian";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 13;
         p.name = "Alexandru Băluță";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 19;
         p.name = "George Țucudean";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 29;
         p.name = "George Pușcaș";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         return squad;
@@ -6805,7 +6805,7 @@ public class NationalSquads {
      * entry is marked true, so any code that picks goalkeepers from this flag sees just that one
      * player. The resource name is teamName + "_u"; for example "chile" gives "chile_u".
      */
-    private static ArrayList<Player> buildChileSquad(String teamName) {
+    private static ArrayList<Player> buildChileSquad(String resPrefix) {
         ArrayList<Player> squad = new ArrayList<>();
 
         Player p = new Player();
@@ -6813,7 +6813,7 @@ public class NationalSquads {
         p.isGoalKeeper = true;
         p.number = 1;
         p.name = "Claudio Bravo";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
@@ -6821,147 +6821,147 @@ public class NationalSquads {
         p.isGoalKeeper = false;
         p.number = 12;
         p.name = "Brayan Cortés";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 23;
         p.name = "Johnny Herrera";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 2;
         p.name = "Eugenio Mena";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 3;
         p.name = "Enzo Roco";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 4;
         p.name = "Mauricio Isla";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 13;
         p.name = "Paulo Díaz";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 17;
         p.name = "Gary Medel";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 18;
         p.name = "Gonzalo Jara";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 5;
         p.name = "Francisco Silva";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 6;
         p.name = "José Pedro Fuenzalida";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 10;
         p.name = "Jorge Valdivia";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 14;
         p.name = "Felipe Gutiérrez";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 16;
         p.name = "Pablo Hernández";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 20;
         p.name = "Erick Pulgar";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 7;
         p.name = "Alexis Sánchez";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 9;
         p.name = "Mauricio Pinilla";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 11;
         p.name = "Eduardo Vargas";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 15;
         p.name = "Edson Puch";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 19;
         p.name = "Leonardo Valencia";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 21;
         p.name = "Martín Rodríguez";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.isGoalKeeper = false;
         p.number = 22;
         p.name = "Esteban Paredes";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         return squad;
@@ -6972,7 +6972,7 @@ public class NationalSquads {
      * name; for example "russia" gives "russia_u". Shirt numbers are copied as written, and
      * nothing here checks them for duplicates or range.
      */
-    private static ArrayList<Player> buildRussiaSquad(String teamName) {
+    private static ArrayList<Player> buildRussiaSquad(String resPrefix) {
         ArrayList<Player> squad = new ArrayList<>();
 
         Player p = new Player();
@@ -6980,157 +6980,157 @@ public class NationalSquads {
         // The name is stored exactly as written, including any trailing whitespace, and Gson keeps
         // that text in the cached JSON.
         p.name = "Dmitry Poloz ";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 10;
         p.name = "Fyodor Smolov";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 22;
         p.name = "Artem Dzyuba";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 92;
         p.name = "Roman Yemelyanov";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 8;
         p.name = "Yury Gazinsky";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 47;
         p.name = "Roman Zobnin";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 59;
         p.name = "Aleksei Miranchuk";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 23;
         p.name = "Dmitri Tarasov";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 9;
         p.name = "Kanunnikov";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 27;
         p.name = "Magomed Ozdoyev";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 17;
         p.name = "Oleg Shatov";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 19;
         p.name = "Aleksandr Samedov";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 10;
         p.name = "Alan Dzagoev";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 18;
         p.name = "Ilya Kutepov";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 98;
         p.name = "Sergei Petrov";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 2;
         p.name = "Mário Fernandes";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 30;
         p.name = "Fyodor Kudryashov";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 3;
         p.name = "Artur Jędrzejczyk";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 15;
         p.name = "Andrei Semyonov";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 25;
         p.name = "Ivan Novoseltsev";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 49;
         p.name = "Roman Shishkin";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 81;
         p.name = "Yuri Zhirkov";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 24;
         p.name = "Vasili Berezutski";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 35;
         p.name = "Soslan Dzhanayev";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 16;
         p.name = "Stanislav Kritsyuk";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         p = new Player();
         p.number = 35;
         p.name = "Igor Akinfeev";
-        p.resourceName = teamName + "_u";
+        p.resourceName = resPrefix + "_u";
         squad.add(p);
 
         return squad;
@@ -7179,24 +7179,17 @@ public class NationalSquads {
         }
     }
 
-    // This file shows part of the NationalSquads class: builders for several national team
-    // rosters and the routines that cache them in storage. The members used here but declared
-    // elsewhere in the class are:
-    //   private static ArrayList<Player> buildAustraliaSquad(String resourcePrefix)
-    //   private static ArrayList<Player> buildMoroccoSquad(String resourcePrefix)
-    //   private static ArrayList<Player> buildAustriaSquad(String resourcePrefix)
-    //   private static ArrayList<Player> buildMyanmarSquad(String resourcePrefix)
     /**
      * Builds a one-player roster. Every resourceName is the prefix with "_u" added, so "china"
      * gives "china_u". The list is new on each call, so callers may change it.
      */
-    private static ArrayList<Player> createChinaSquad(final String team_nr) {
+    private static ArrayList<Player> createChinaSquad(final String resPrefix) {
         ArrayList<Player> data = new ArrayList<>();
         Player item = new Player();
         // isGoalKeeper is left at whatever Player sets by default.
         item.number = 10;
         item.name = "Wu Lei";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         return data;
@@ -7204,65 +7197,65 @@ public class NationalSquads {
 
     /**
      * Builds the roster in this order: outfield players first, then three goalkeepers. Every
-     * resourceName is team_nr + "_u", so all entries share one resource.
+     * resourceName is resPrefix + "_u", so all entries share one resource.
      */
-    private static ArrayList<Player> createSaudiArabiaSquad(final String team_nr) {
+    private static ArrayList<Player> createSaudiArabiaSquad(final String resPrefix) {
         ArrayList<Player> data = new ArrayList<>();
 
         Player item = new Player();
         item.isGoalKeeper = false;
         item.number = 20;
         item.name = "Nasser Al-Shamrani";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 10;
         item.name = "Mohammad Al-Sahlawi";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 9;
         item.name = "Naif Hazazi";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 45;
         item.name = "Abdulfattah Asiri";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 7;
         item.name = "Salman Al-Moasher";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 24;
         item.name = "Nawaf Al Abed";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 8;
         item.name = "Taisir Al-Jassim";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 11;
         item.name = "Housain Al-Mogahwi";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
@@ -7271,98 +7264,98 @@ public class NationalSquads {
         // in this method treats number as unique.
         item.number = 8;
         item.name = "Abdullah Otayf";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 6;
         item.name = "Abdulmalek Al-Khaibri";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 8;
         item.name = "Yahya Al-Shehri";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 7;
         item.name = "Salman Al-Faraj";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 17;
         item.name = "Abdullah Al-Hafith";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 13;
         item.name = "Hassan Muath Fallatah";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 33;
         item.name = "Osama Hawsawi";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 13;
         item.name = "Hassan Kadesh";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 12;
         item.name = "Yasser Al-Shahrani";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 2;
         item.name = "Mohammed Al-Breik";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 4;
         item.name = "Omar Hawsawi";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 6;
         item.name = "Mohammed Al-Fatil";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 25;
         item.name = "Motaz Hawsawi";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 31;
         item.name = "Mansoor Al-Harbi";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         // The three goalkeepers are last and all carry number 1.
@@ -7370,21 +7363,21 @@ public class NationalSquads {
         item.isGoalKeeper = true;
         item.number = 1;
         item.name = "Yasser Al Mosailem";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = true;
         item.number = 1;
         item.name = "Abdullah Al-Mayouf";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = true;
         item.number = 1;
         item.name = "Waleed Abdullah";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         return data;
@@ -7442,121 +7435,121 @@ public class NationalSquads {
 
     /**
      * Builds the roster with the two goalkeepers first and outfield players after them. Each entry
-     * gets team_nr + "_u".
+     * gets resPrefix + "_u".
      */
-    private static ArrayList<Player> createColombiaSquad(final String team_nr) {
+    private static ArrayList<Player> createColombiaSquad(final String resPrefix) {
         ArrayList<Player> data = new ArrayList<>();
 
         Player item = new Player();
         item.isGoalKeeper = true;
         item.number = 1;
         item.name = "Leandro Castellanos";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = true;
         item.number = 12;
         item.name = "José Fernando Cuadrado";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 18;
         item.name = "Frank Fabra";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 4;
         item.name = "Stefan Medina";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 3;
         item.name = "Óscar Murillo";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 13;
         item.name = "Yerry Mina";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 25;
         item.name = "Éder Álvarez Balanta";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 23;
         item.name = "Davinson Sánchez";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 24;
         item.name = "William Tesillo";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 6;
         item.name = "Carlos Sánchez";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 8;
         item.name = "Abel Aguilar";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 21;
         item.name = "Edwin Cardona";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 20;
         item.name = "Giovanni Moreno";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 5;
         item.name = "Wílmar Barrios";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 14;
         item.name = "Mateus Uribe";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 22;
         item.name = "Jefferson Lerma";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         // This repeats the earlier "Edwin Cardona", number 21 entry, so the list holds that player
@@ -7565,42 +7558,42 @@ public class NationalSquads {
         item.isGoalKeeper = false;
         item.number = 21;
         item.name = "Edwin Cardona";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 7;
         item.name = "Carlos Bacca";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 16;
         item.name = "Miguel Borja";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 2;
         item.name = "Duván Zapata";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 17;
         item.name = "Felipe Pardo";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.isGoalKeeper = false;
         item.number = 26;
         item.name = "Avilés Hurtado";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         return data;
@@ -7610,146 +7603,146 @@ public class NationalSquads {
      * Builds the roster without setting isGoalKeeper on any entry, so every player keeps Player's
      * default. The goalkeepers, listed first by name, are not flagged.
      */
-    private static ArrayList<Player> createSenegalSquad(final String team_nr) {
+    private static ArrayList<Player> createSenegalSquad(final String resPrefix) {
         ArrayList<Player> data = new ArrayList<>();
 
         Player item = new Player();
         item.number = 1;
         item.name = "Abdoulaye Diallo";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 16;
         item.name = "Khadim N'Diaye";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 23;
         item.name = "Alfred Gomis";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 2;
         item.name = "Adama Mbengue";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 3;
         item.name = "Kalidou Koulibaly";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 4;
         item.name = "Kara Mbodji";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 6;
         item.name = "Salif Sané";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 12;
         item.name = "Youssouf Sabaly";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 21;
         item.name = "Lamine Gassama";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 22;
         item.name = "Moussa Wagué";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 5;
         item.name = "Idrissa Gueye";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 8;
         item.name = "Cheikhou Kouyaté";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 11;
         item.name = "Cheikh N'Doye";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 13;
         item.name = "Alfred N'Diaye";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 17;
         item.name = "Badou Ndiaye";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 7;
         item.name = "Moussa Sow";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 9;
         item.name = "Mame Biram Diouf";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 10;
         item.name = "Sadio Mané";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 14;
         item.name = "Moussa Konaté";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 15;
         item.name = "Diafra Sakho";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         // Number 7 is also used by an earlier entry in this list.
         item = new Player();
         item.number = 7;
         item.name = "Ismaïla Sarr";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 19;
         item.name = "M'Baye Niang";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 20;
         item.name = "Keita Baldé";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         return data;
@@ -7804,25 +7797,25 @@ public class NationalSquads {
     /**
      * Builds a three-player roster. Two entries share number 7, and isGoalKeeper is not set.
      */
-    private static ArrayList<Player> createCostaRicaSquad(final String team_nr) {
+    private static ArrayList<Player> createCostaRicaSquad(final String resPrefix) {
         ArrayList<Player> data = new ArrayList<>();
 
         Player item = new Player();
         item.number = 12;
         item.name = "Joel Campbell";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 7;
         item.name = "David Ramírez";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 7;
         item.name = "Ariel Francisco Rodríguez";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         return data;
@@ -7830,147 +7823,147 @@ public class NationalSquads {
 
     /**
      * Builds the roster without isGoalKeeper, so goalkeepers cannot be told apart by that field.
-     * Each resourceName is team_nr + "_u", for example "serbia_u" for "serbia".
+     * Each resourceName is resPrefix + "_u", for example "serbia_u" for "serbia".
      */
-    private static ArrayList<Player> createSerbiaSquad(final String team_nr) {
+    private static ArrayList<Player> createSerbiaSquad(final String resPrefix) {
         ArrayList<Player> data = new ArrayList<>();
 
         Player item = new Player();
         item.number = 1;
         item.name = "Vladimir Stojković";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 12;
         item.name = "Predrag Rajković";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 23;
         item.name = "Marko Dmitrović";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 2;
         item.name = "Antonio Rukavina";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 3;
         item.name = "Duško Tošić";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 5;
         item.name = "Uroš Spajić";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 6;
         item.name = "Branislav Ivanović";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 11;
         item.name = "Aleksandar Kolarov";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 13;
         item.name = "Miloš Veljković";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 14;
         item.name = "Milan Rodić";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 15;
         item.name = "Nikola Milenković";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 4;
         item.name = "Luka Milivojević";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 7;
         item.name = "Andrija Živković";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 10;
         item.name = "Dušan Tadić";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 16;
         item.name = "Marko Grujić";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 17;
         item.name = "Filip Kostić";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 18;
         item.name = "Nemanja Radonjić";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 20;
         item.name = "Sergej Milinković-Savić";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 21;
         item.name = "Nemanja Matić";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 22;
         item.name = "Adem Ljajić";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 8;
         item.name = "Aleksandar Prijović";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 9;
         item.name = "Aleksandar Mitrović";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         item = new Player();
         item.number = 19;
         item.name = "Luka Jović";
-        item.resourceName = team_nr + "_u";
+        item.resourceName = resPrefix + "_u";
         data.add(item);
 
         return data;
@@ -8028,7 +8021,7 @@ public class NationalSquads {
 	}
 
 	// Ivory Coast
-	private static ArrayList<Player> buildIvoryCoastSquad(String categoryId) {
+	private static ArrayList<Player> buildIvoryCoastSquad(String resPrefix) {
 
 		// Players are added in the order written, and that order is the order of the returned
 		// list. When the list is cached, the first entry is the one the refresh check inspects.
@@ -8040,109 +8033,109 @@ public class NationalSquads {
 		p.name = "Sylvain Gbohouo";
 		// The resource name is the category id with "_u" appended. For example, "azerbaijan" gives
 		// "azerbaijan_u". Every player in a squad shares this one value.
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 1;
 		p.name = "Sayouba Mandé";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 16;
 		p.name = "Axel Kacou";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 23;
 		p.name = "Hillel Konaté";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 17;
 		p.name = "Serge Aurier";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 5;
 		p.name = "Wilfried Kanon";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 21;
 		p.name = "Eric Bailly";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 18;
 		p.name = "\tAdama Traoré";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 19;
 		p.name = "Simon Deli";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 22;
 		p.name = "Mamadou Bagayoko";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 3;
 		p.name = "Ghislain Konan";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 4;
 		p.name = "Kouadio-Yves Dabila";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 15;
 		p.name = "Max Gradel";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 20;
 		p.name = "Serey Die";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 7;
 		p.name = "Franck Kessié";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 14;
 		p.name = "Ismaël Diomandé";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 6;
 		p.name = "Jean Michael Seri";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 2;
 		p.name = "Victorien Angban";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
@@ -8150,44 +8143,44 @@ public class NationalSquads {
 		p = new Player();
 		p.number = 8;
 		p.name = "Jean-Eudes Aholou";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 12;
 		p.name = "Yakou Méïte";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 13;
 		p.name = "Giovanni Sio";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 10;
 		p.name = "Roger Assalé";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 9;
 		p.name = "Cyriac Gohi Bi";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		p = new Player();
 		p.number = 11;
 		p.name = "\tNicolas Pépé";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		return squad;
 	}
 
 	// Slovakia
-	private static ArrayList<Player> buildSlovakiaSquad(String categoryId) {
+	private static ArrayList<Player> buildSlovakiaSquad(String resPrefix) {
 
 		// Each builder returns a new list on every call, so callers can change it without
 		// affecting later builds.
@@ -8197,119 +8190,119 @@ public class NationalSquads {
 		p = new Player();
 		p.number = 24;
 		p.name = "Erik Pačinda";
-		// The resource name is derived only from categoryId, so a squad built with a different id
+		// The resource name is derived only from resPrefix, so a squad built with a different id
 		// gets different resource names for the same players.
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 11;
 		p.name = "Adam Nemec";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 21;
 		p.name = "Michal Ďuriš";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 9;
 		p.name = "Jaroslav Mihalík";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 22;
 		p.name = "Stanislav Lobotka";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 10;
 		p.name = "Albert Rusnák";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 18;
 		p.name = "Erik Sabo";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 6;
 		p.name = "Ján Greguš";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 13;
 		p.name = "Patrik Hrošovský";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 8;
 		p.name = "Ondrej Duda";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 20;
 		p.name = "Róbert Mak";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 19;
 		p.name = "Juraj Kucka";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 17;
 		p.name = "Marek Hamšík";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 5;
 		p.name = "Martin Valjent";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 4;
 		p.name = "Boris Sekulić";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 7;
 		p.name = "Ľubomír Šatka";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 16;
 		p.name = "Róbert Mazáň";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 14;
 		p.name = "Milan Škriniar";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 15;
 		p.name = "Tomáš Hubočan";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 2;
 		p.name = "Peter Pekarík";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 12;
 		p.name = "Marek Rodák";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 23;
 		p.name = "Michal Šulla";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 1;
 		p.name = "Martin Dúbravka";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		return squad;
@@ -8356,7 +8349,7 @@ public class NationalSquads {
 	}
 
 	// Croatia
-	private static ArrayList<Player> buildCroatiaSquad(String categoryId) {
+	private static ArrayList<Player> buildCroatiaSquad(String resPrefix) {
 
 		// The shirt numbers are stored exactly as written, and nothing here checks them for
 		// uniqueness within a squad.
@@ -8366,119 +8359,119 @@ public class NationalSquads {
 		p = new Player();
 		p.number = 21;
 		p.name = "Marko Pjaca";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 18;
 		p.name = "Ante Rebić";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 17;
 		p.name = "Mario Mandžukić";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 9;
 		p.name = "Andrej Kramarić";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 19;
 		p.name = "Milan Badelj";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 14;
 		p.name = "Filip Bradarić";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 11;
 		p.name = "Marcelo Brozović";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 10;
 		p.name = "Luka Modrić (C)";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 8;
 		p.name = "Mateo Kovačić";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 7;
 		p.name = "Ivan Rakitić";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 4;
 		p.name = "Ivan Perišić";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 22;
 		p.name = "Josip Pivarić";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 21;
 		p.name = "Domagoj Vida";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 15;
 		p.name = "Duje Ćaleta-Car";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 13;
 		p.name = "Tin Jedvaj";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 6;
 		p.name = "Dejan Lovren";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 5;
 		p.name = "Vedran Ćorluka";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 3;
 		p.name = "Ivan Strinić";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 2;
 		p.name = "Šime Vrsaljko";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 23;
 		p.name = "Danijel Subašić";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 12;
 		p.name = "Lovre Kalinić";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 1;
 		p.name = "Dominik Livaković";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 
 		return squad;
 	}
 
 	// South Korea
-	private static ArrayList<Player> buildSouthKoreaSquad(String categoryId) {
+	private static ArrayList<Player> buildSouthKoreaSquad(String resPrefix) {
 		Player p = null;
 
 		ArrayList<Player> squad = new ArrayList<Player>();
@@ -8488,116 +8481,116 @@ public class NationalSquads {
 		p = new Player();
 		p.number = 10;
 		p.name = "Park Chu-Young";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 9;
 		p.name = "Heung-Min Son";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 1;
 		p.name = "Jung Sung-Ryong";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 21;
 		p.name = "Kim Jin-hyeon";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 5;
 		p.name = "Kwak Tae-hwi";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 15;
 		p.name = "Hong Jeong-ho";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 20;
 		p.name = "Jang Hyun-soo";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 2;
 		p.name = "Lee Yong";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 4;
 		p.name = "Kim Kee-hee";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 3;
 		p.name = "Yun Suk-young";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 16;
 		p.name = "Rim Chang-woo";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 6;
 		p.name = "Ki Sung-yueng";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 7;
 		p.name = "Son Heung-min";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 11;
 		p.name = "Ji Dong-won";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 14;
 		p.name = "Han Kook-young";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 10;
 		p.name = "Nam Tae-hee";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 17;
 		p.name = "Lee Jae-sung";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 13;
 		p.name = "Yoon Bit-garam";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 8;
 		p.name = "Jung Woo-young";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 12;
 		p.name = "Ju Se-jong";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 9;
 		p.name = "Suk Hyun-jun";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		squad.add(p);
 		p = new Player();
 		p.number = 23;
 		p.name = "Hwang Ui-jo";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 		p = new Player();
 		p.number = 7;
 		p.name = "Park Ji Sung";
-		p.resourceName = categoryId + "_u";
+		p.resourceName = resPrefix + "_u";
 
 		squad.add(p);
 
@@ -9508,148 +9501,148 @@ public class NationalSquads {
    * Builds the squad in the order players are added here, which is not shirt-number order. Callers
    * that need sorting must sort themselves.
    */
-  private static ArrayList<Player> denmarkSquad(String nationId) {
+  private static ArrayList<Player> denmarkSquad(String resPrefix) {
     ArrayList<Player> players = new ArrayList<>();
 
     Player Schmeiche = new Player();
     Schmeiche.number = 1;
     Schmeiche.name = "Kasper Schmeiche";
-    // Every player shares one resource name made from the nation id plus "_u". For nationId
+    // Every player shares one resource name made from the nation id plus "_u". For resPrefix
     // "denmark" that is "denmark_u", so all entries point at the same resource.
-    Schmeiche.resourceName = nationId + "_u";
+    Schmeiche.resourceName = resPrefix + "_u";
     players.add(Schmeiche);
 
     Player Hansen = new Player();
     Hansen.number = 16;
     Hansen.name = "Jesper Hansen";
-    Hansen.resourceName = nationId + "_u";
+    Hansen.resourceName = resPrefix + "_u";
     players.add(Hansen);
 
     Player Ronnow = new Player();
     Ronnow.number = 22;
     Ronnow.name = "Frederik Rønnow";
-    Ronnow.resourceName = nationId + "_u";
+    Ronnow.resourceName = resPrefix + "_u";
     players.add(Ronnow);
 
     Player Ankersen = new Player();
     Ankersen.number = 2;
     Ankersen.name = "Peter Ankersen";
-    Ankersen.resourceName = nationId + "_u";
+    Ankersen.resourceName = resPrefix + "_u";
     players.add(Ankersen);
 
     Player Nelsson = new Player();
     Nelsson.number = 3;
     Nelsson.name = "Victor Nelsson";
-    Nelsson.resourceName = nationId + "_u";
+    Nelsson.resourceName = resPrefix + "_u";
     players.add(Nelsson);
 
     Player Kjr = new Player();
     Kjr.number = 4;
     Kjr.name = "Simon Kjær";
-    Kjr.resourceName = nationId + "_u";
+    Kjr.resourceName = resPrefix + "_u";
     players.add(Kjr);
 
     Player Durmisi = new Player();
     Durmisi.number = 5;
     Durmisi.name = "Riza Durmisi";
-    Durmisi.resourceName = nationId + "_u";
+    Durmisi.resourceName = resPrefix + "_u";
     players.add(Durmisi);
 
     Player Christensen = new Player();
     Christensen.number = 6;
     Christensen.name = "Andreas Christensen";
-    Christensen.resourceName = nationId + "_u";
+    Christensen.resourceName = resPrefix + "_u";
     players.add(Christensen);
 
     Player Jorgensen = new Player();
     Jorgensen.number = 13;
     Jorgensen.name = "Mathias Jørgensen";
-    Jorgensen.resourceName = nationId + "_u";
+    Jorgensen.resourceName = resPrefix + "_u";
     players.add(Jorgensen);
 
     Player Dalsgaard = new Player();
     Dalsgaard.number = 14;
     Dalsgaard.name = "Henrik Dalsgaard";
-    Dalsgaard.resourceName = nationId + "_u";
+    Dalsgaard.resourceName = resPrefix + "_u";
     players.add(Dalsgaard);
 
     Player Stryger = new Player();
     Stryger.number = 17;
     Stryger.name = "Jens Stryger Larsen";
-    Stryger.resourceName = nationId + "_u";
+    Stryger.resourceName = resPrefix + "_u";
     players.add(Stryger);
 
     Player Delaney = new Player();
     Delaney.number = 8;
     Delaney.name = "Thomas Delaney";
-    Delaney.resourceName = nationId + "_u";
+    Delaney.resourceName = resPrefix + "_u";
     players.add(Delaney);
 
     Player Eriksen = new Player();
     Eriksen.number = 10;
     Eriksen.name = "Christian Eriksen";
-    Eriksen.resourceName = nationId + "_u";
+    Eriksen.resourceName = resPrefix + "_u";
     players.add(Eriksen);
 
     Player Wass = new Player();
     Wass.number = 15;
     Wass.name = "Daniel Wass";
-    Wass.resourceName = nationId + "_u";
+    Wass.resourceName = resPrefix + "_u";
     players.add(Wass);
 
     Player Christiansen = new Player();
     Christiansen.number = 18;
     // The name string starts with a tab character, and it is stored exactly as written.
     Christiansen.name = "\tAnders Christiansen";
-    Christiansen.resourceName = nationId + "_u";
+    Christiansen.resourceName = resPrefix + "_u";
     players.add(Christiansen);
 
     Player Schne = new Player();
     Schne.number = 19;
     Schne.name = "Lasse Schöne";
-    Schne.resourceName = nationId + "_u";
+    Schne.resourceName = resPrefix + "_u";
     players.add(Schne);
 
     Player Jan = new Player();
     Jan.number = 23;
     Jan.name = "Pierre-Emile Højbjerg";
-    Jan.resourceName = nationId + "_u";
+    Jan.resourceName = resPrefix + "_u";
     players.add(Jan);
 
     Player Skov = new Player();
     Skov.number = 7;
     Skov.name = "Robert Skov";
-    Skov.resourceName = nationId + "_u";
+    Skov.resourceName = resPrefix + "_u";
     players.add(Skov);
 
     Player Curiel = new Player();
     Curiel.number = 9;
     Curiel.name = "Nicolai Jørgensen";
-    Curiel.resourceName = nationId + "_u";
+    Curiel.resourceName = resPrefix + "_u";
     players.add(Curiel);
 
     Player Rios = new Player();
     Rios.number = 11;
     Rios.name = "Martin Braithwaite";
-    Rios.resourceName = nationId + "_u";
+    Rios.resourceName = resPrefix + "_u";
     players.add(Rios);
 
     Player Licht = new Player();
     Licht.number = 12;
     Licht.name = "Kasper Dolberg";
-    Licht.resourceName = nationId + "_u";
+    Licht.resourceName = resPrefix + "_u";
     players.add(Licht);
 
     Player Poulsen = new Player();
     Poulsen.number = 20;
     Poulsen.name = "Yussuf Poulsen";
-    Poulsen.resourceName = nationId + "_u";
+    Poulsen.resourceName = resPrefix + "_u";
     players.add(Poulsen);
 
     Player Larsen = new Player();
     Larsen.number = 21;
     Larsen.name = "Jacob Bruun Larsen";
-    Larsen.resourceName = nationId + "_u";
+    Larsen.resourceName = resPrefix + "_u";
     players.add(Larsen);
 
     return players;
@@ -9659,150 +9652,150 @@ public class NationalSquads {
    * Returns a new list on each call. Players are listed in insertion order, and each shirt number
    * from 1 to 23 appears once.
    */
-  private static ArrayList<Player> switzerlandSquad(String nationId) {
+  private static ArrayList<Player> switzerlandSquad(String resPrefix) {
     ArrayList<Player> players = new ArrayList<>();
 
     Player Sommer = new Player();
     Sommer.number = 1;
     Sommer.name = "Yann Sommer";
-    Sommer.resourceName = nationId + "_u";
+    Sommer.resourceName = resPrefix + "_u";
     players.add(Sommer);
 
     Player Lionel = new Player();
     Lionel.number = 12;
     Lionel.name = "Yvon Mvogo";
-    Lionel.resourceName = nationId + "_u";
+    Lionel.resourceName = resPrefix + "_u";
     players.add(Lionel);
 
     Player Goalkeeper = new Player();
     Goalkeeper.number = 21;
     Goalkeeper.name = "Roman Bürki";
-    Goalkeeper.resourceName = nationId + "_u";
+    Goalkeeper.resourceName = resPrefix + "_u";
     players.add(Goalkeeper);
 
     Player XaviLLorente = new Player();
     XaviLLorente.number = 2;
     // The name keeps its trailing space, so comparisons against this string must include it.
     XaviLLorente.name = "Stephan Lichtsteiner ";
-    XaviLLorente.resourceName = nationId + "_u";
+    XaviLLorente.resourceName = resPrefix + "_u";
     players.add(XaviLLorente);
 
     Player NachoFernandez = new Player();
     NachoFernandez.number = 3;
     NachoFernandez.name = "François Moubandje";
-    NachoFernandez.resourceName = nationId + "_u";
+    NachoFernandez.resourceName = resPrefix + "_u";
     players.add(NachoFernandez);
 
     Player JavierPaief = new Player();
     JavierPaief.number = 4;
     JavierPaief.name = "Nico Elvedi";
-    JavierPaief.resourceName = nationId + "_u";
+    JavierPaief.resourceName = resPrefix + "_u";
     players.add(JavierPaief);
 
     Player Mammana = new Player();
     Mammana.number = 5;
     Mammana.name = "Manuel Akanji";
-    Mammana.resourceName = nationId + "_u";
+    Mammana.resourceName = resPrefix + "_u";
     players.add(Mammana);
 
     Player Milton = new Player();
     Milton.number = 6;
     Milton.name = "Michael Lang";
-    Milton.resourceName = nationId + "_u";
+    Milton.resourceName = resPrefix + "_u";
     players.add(Milton);
 
     Player MarcosAcuna = new Player();
     MarcosAcuna.number = 13;
     MarcosAcuna.name = "Ricardo Rodríguez";
-    MarcosAcuna.resourceName = nationId + "_u";
+    MarcosAcuna.resourceName = resPrefix + "_u";
     players.add(MarcosAcuna);
 
     Player Otamendi = new Player();
     Otamendi.number = 20;
     Otamendi.name = "Johan Djourou";
-    Otamendi.resourceName = nationId + "_u";
+    Otamendi.resourceName = resPrefix + "_u";
     players.add(Otamendi);
 
 
     Player Enzo = new Player();
     Enzo.number = 22;
     Enzo.name = "Fabian Schär";
-    Enzo.resourceName = nationId + "_u";
+    Enzo.resourceName = resPrefix + "_u";
     players.add(Enzo);
 
 
     Player Balerdi = new Player();
     Balerdi.number = 8;
     Balerdi.name = "Remo Freuler";
-    Balerdi.resourceName = nationId + "_u";
+    Balerdi.resourceName = resPrefix + "_u";
     players.add(Balerdi);
 
     Player Paredes = new Player();
     Paredes.number = 10;
     Paredes.name = "Granit Xhaka";
-    Paredes.resourceName = nationId + "_u";
+    Paredes.resourceName = resPrefix + "_u";
     players.add(Paredes);
 
     Player Caseres = new Player();
     Caseres.number = 11;
     Caseres.name = "Valon Behrami";
-    Caseres.resourceName = nationId + "_u";
+    Caseres.resourceName = resPrefix + "_u";
     players.add(Caseres);
 
 
     Player GuidoRodriguez = new Player();
     GuidoRodriguez.number = 14;
     GuidoRodriguez.name = "Steven Zuber";
-    GuidoRodriguez.resourceName = nationId + "_u";
+    GuidoRodriguez.resourceName = resPrefix + "_u";
     players.add(GuidoRodriguez);
 
     Player Acuna = new Player();
     Acuna.number = 15;
     Acuna.name = "Blerim D\u017eemaili";
-    Acuna.resourceName = nationId + "_u";
+    Acuna.resourceName = resPrefix + "_u";
     players.add(Acuna);
 
     Player Acunan = new Player();
     Acunan.number = 16;
     Acunan.name = "Gelson Fernandes";
-    Acunan.resourceName = nationId + "_u";
+    Acunan.resourceName = resPrefix + "_u";
     players.add(Acunan);
 
     Player Aguero = new Player();
     Aguero.number = 17;
     Aguero.name = "Denis Zakaria";
-    Aguero.resourceName = nationId + "_u";
+    Aguero.resourceName = resPrefix + "_u";
     players.add(Aguero);
 
     Player Golo = new Player();
     Golo.number = 23;
     Golo.name = "Xherdan Shaqiri";
-    Golo.resourceName = nationId + "_u";
+    Golo.resourceName = resPrefix + "_u";
     players.add(Golo);
 
     Player MaurioEmr = new Player();
     MaurioEmr.number = 7;
     MaurioEmr.name = "Breel Embolo";
-    MaurioEmr.resourceName = nationId + "_u";
+    MaurioEmr.resourceName = resPrefix + "_u";
     players.add(MaurioEmr);
 
     Player Icardi = new Player();
     Icardi.number = 9;
     Icardi.name = "Haris Seferović";
-    Icardi.resourceName = nationId + "_u";
+    Icardi.resourceName = resPrefix + "_u";
     players.add(Icardi);
 
 
     Player Maria = new Player();
     Maria.number = 18;
     Maria.name = "Mario Gavranović";
-    Maria.resourceName = nationId + "_u";
+    Maria.resourceName = resPrefix + "_u";
     players.add(Maria);
 
     Player Colmenares = new Player();
     Colmenares.number = 19;
     Colmenares.name = "Josip Drmić";
-    Colmenares.resourceName = nationId + "_u";
+    Colmenares.resourceName = resPrefix + "_u";
     players.add(Colmenares);
 
     return players;
@@ -9812,146 +9805,146 @@ public class NationalSquads {
    * Builds a fresh list each call, in insertion order. Each shirt number from 1 to 23 is used
    * once.
    */
-  private static ArrayList<Player> egyptSquad(String nationId) {
+  private static ArrayList<Player> egyptSquad(String resPrefix) {
     ArrayList<Player> players = new ArrayList<>();
 
     Player Hadary = new Player();
     Hadary.number = 1;
     Hadary.name = "Essam El-Hadary";
-    // Like the other squads, every player's resource is nationId + "_u", for example "egypt_u".
-    Hadary.resourceName = nationId + "_u";
+    // Like the other squads, every player's resource is resPrefix + "_u", for example "egypt_u".
+    Hadary.resourceName = resPrefix + "_u";
     players.add(Hadary);
 
     Player Ekramy = new Player();
     Ekramy.number = 16;
     Ekramy.name = "Sherif Ekramy";
-    Ekramy.resourceName = nationId + "_u";
+    Ekramy.resourceName = resPrefix + "_u";
     players.add(Ekramy);
 
     Player ElShenawy = new Player();
     ElShenawy.number = 23;
     ElShenawy.name = "Mohamed El-Shenawy";
-    ElShenawy.resourceName = nationId + "_u";
+    ElShenawy.resourceName = resPrefix + "_u";
     players.add(ElShenawy);
 
     Player Gabr = new Player();
     Gabr.number = 2;
     Gabr.name = "Ali Gabr";
-    Gabr.resourceName = nationId + "_u";
+    Gabr.resourceName = resPrefix + "_u";
     players.add(Gabr);
 
     Player mohamady = new Player();
     mohamady.number = 3;
     mohamady.name = "Ahmed Elmohamady";
-    mohamady.resourceName = nationId + "_u";
+    mohamady.resourceName = resPrefix + "_u";
     players.add(mohamady);
 
     Player gaber = new Player();
     gaber.number = 4;
     gaber.name = "Omar Gaber";
-    gaber.resourceName = nationId + "_u";
+    gaber.resourceName = resPrefix + "_u";
     players.add(gaber);
 
     Player Hegazy = new Player();
     Hegazy.number = 6;
     Hegazy.name = "Ahmed Hegazy";
-    Hegazy.resourceName = nationId + "_u";
+    Hegazy.resourceName = resPrefix + "_u";
     players.add(Hegazy);
 
     Player Fathy = new Player();
     Fathy.number = 7;
     Fathy.name = "Ahmed Fathy";
-    Fathy.resourceName = nationId + "_u";
+    Fathy.resourceName = resPrefix + "_u";
     players.add(Fathy);
 
     Player Ashraf = new Player();
     Ashraf.number = 12;
     Ashraf.name = "Ayman Ashraf";
-    Ashraf.resourceName = nationId + "_u";
+    Ashraf.resourceName = resPrefix + "_u";
     players.add(Ashraf);
 
     Player Shafy = new Player();
     Shafy.number = 13;
     Shafy.name = "Mohamed Abdel-Shafy";
-    Shafy.resourceName = nationId + "_u";
+    Shafy.resourceName = resPrefix + "_u";
     players.add(Shafy);
 
     Player Wensh = new Player();
     Wensh.number = 15;
     Wensh.name = "El-Wensh";
-    Wensh.resourceName = nationId + "_u";
+    Wensh.resourceName = resPrefix + "_u";
     players.add(Wensh);
 
     Player Samir = new Player();
     Samir.number = 20;
     Samir.name = "Saad Samir";
-    Samir.resourceName = nationId + "_u";
+    Samir.resourceName = resPrefix + "_u";
     players.add(Samir);
 
     Player Morsy = new Player();
     Morsy.number = 5;
     Morsy.name = "Sam Morsy";
-    Morsy.resourceName = nationId + "_u";
+    Morsy.resourceName = resPrefix + "_u";
     players.add(Morsy);
 
     Player Hamed = new Player();
     Hamed.number = 8;
     Hamed.name = "Tarek Hamed";
-    Hamed.resourceName = nationId + "_u";
+    Hamed.resourceName = resPrefix + "_u";
     players.add(Hamed);
 
     Player Sobhi = new Player();
     Sobhi.number = 14;
     Sobhi.name = "Ramadan Sobhi";
-    Sobhi.resourceName = nationId + "_u";
+    Sobhi.resourceName = resPrefix + "_u";
     players.add(Sobhi);
 
     Player Neny = new Player();
     Neny.number = 17;
     Neny.name = "Mohamed Elneny";
-    Neny.resourceName = nationId + "_u";
+    Neny.resourceName = resPrefix + "_u";
     players.add(Neny);
 
     Player Shikabala = new Player();
     Shikabala.number = 18;
     Shikabala.name = "Shikabala";
-    Shikabala.resourceName = nationId + "_u";
+    Shikabala.resourceName = resPrefix + "_u";
     players.add(Shikabala);
 
     Player Said = new Player();
     Said.number = 19;
     Said.name = "Abdallah Said";
-    Said.resourceName = nationId + "_u";
+    Said.resourceName = resPrefix + "_u";
     players.add(Said);
 
     Player Trezeguet = new Player();
     Trezeguet.number = 21;
     Trezeguet.name = "Trézéguet";
-    Trezeguet.resourceName = nationId + "_u";
+    Trezeguet.resourceName = resPrefix + "_u";
     players.add(Trezeguet);
 
     Player Warda = new Player();
     Warda.number = 22;
     Warda.name = "Amr Warda";
-    Warda.resourceName = nationId + "_u";
+    Warda.resourceName = resPrefix + "_u";
     players.add(Warda);
 
     Player Mohsen = new Player();
     Mohsen.number = 9;
     Mohsen.name = "Marwan Mohsen";
-    Mohsen.resourceName = nationId + "_u";
+    Mohsen.resourceName = resPrefix + "_u";
     players.add(Mohsen);
 
     Player salah = new Player();
     salah.number = 10;
     salah.name = "Mohamed Salah";
-    salah.resourceName = nationId + "_u";
+    salah.resourceName = resPrefix + "_u";
     players.add(salah);
 
     Player Kahraba = new Player();
     Kahraba.number = 11;
     Kahraba.name = "Kahraba";
-    Kahraba.resourceName = nationId + "_u";
+    Kahraba.resourceName = resPrefix + "_u";
     players.add(Kahraba);
 
     return players;
@@ -9961,7 +9954,7 @@ public class NationalSquads {
    * Unlike the other builders here, this one sets isGoalKeeper, on its first two players only. The
    * remaining players keep the field's default value.
    */
-  private static ArrayList<Player> tajikistanSquad(String nationId) {
+  private static ArrayList<Player> tajikistanSquad(String resPrefix) {
     ArrayList<Player> tajikistanSquad = new ArrayList<>();
 
     Player Yatimov = new Player();
@@ -9970,134 +9963,134 @@ public class NationalSquads {
     Yatimov.isGoalKeeper = true;
     Yatimov.number = 1;
     Yatimov.name = "Rustam Yatimov";
-    Yatimov.resourceName = nationId + "_u";
+    Yatimov.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Yatimov);
 
     Player Kirgizboev = new Player();
     Kirgizboev.isGoalKeeper = true;
     Kirgizboev.number = 16;
     Kirgizboev.name = "Shokhrukh Kirgizboev";
-    Kirgizboev.resourceName = nationId + "_u";
+    Kirgizboev.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Kirgizboev);
 
     Player Asrorov = new Player();
     Asrorov.number = 2;
     Asrorov.name = "Siyovush Asrorov";
-    Asrorov.resourceName = nationId + "_u";
+    Asrorov.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Asrorov);
 
     Player Davlatmir = new Player();
     Davlatmir.number = 3;
     Davlatmir.name = "Tabrezi Davlatmir";
-    Davlatmir.resourceName = nationId + "_u";
+    Davlatmir.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Davlatmir);
 
     Player Djalilov = new Player();
     Djalilov.number = 4;
     Djalilov.name = "Iskandar Dzhalilov";
-    Djalilov.resourceName = nationId + "_u";
+    Djalilov.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Djalilov);
 
     Player Juraboev = new Player();
     Juraboev.number = 6;
     Juraboev.name = "Zoir Juraboev";
-    Juraboev.resourceName = nationId + "_u";
+    Juraboev.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Juraboev);
 
     Player Barotov = new Player();
     Barotov.number = 13;
     Barotov.name = "Alisher Barotov";
-    Barotov.resourceName = nationId + "_u";
+    Barotov.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Barotov);
 
     Player Nazarov = new Player();
     Nazarov.number = 19;
     Nazarov.name = "Akhtam Nazarov";
-    Nazarov.resourceName = nationId + "_u";
+    Nazarov.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Nazarov);
 
     Player Barotov_ = new Player();
     Barotov_.number = 5;
     Barotov_.name = "Ilhomjon Barotov";
-    Barotov_.resourceName = nationId + "_u";
+    Barotov_.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Barotov_);
 
     Player Rakhimov = new Player();
     Rakhimov.number = 7;
     Rakhimov.name = "Muhammadjon Rakhimov";
-    Rakhimov.resourceName = nationId + "_u";
+    Rakhimov.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Rakhimov);
 
     Player Saidov = new Player();
     Saidov.number = 8;
     Saidov.name = "Karomatullo Saidov";
-    Saidov.resourceName = nationId + "_u";
+    Saidov.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Saidov);
 
     Player Karimov_ = new Player();
     Karimov_.number = 12;
     Karimov_.name = "Otabek Karimov";
-    Karimov_.resourceName = nationId + "_u";
+    Karimov_.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Karimov_);
 
     Player Yodgorov = new Player();
     Yodgorov.number = 15;
     Yodgorov.name = "Daler Yodgorov";
-    Yodgorov.resourceName = nationId + "_u";
+    Yodgorov.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Yodgorov);
 
     Player Panjshanbe = new Player();
     Panjshanbe.number = 17;
     Panjshanbe.name = "Ehson Panjshanbe";
-    Panjshanbe.resourceName = nationId + "_u";
+    Panjshanbe.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Panjshanbe);
 
     Player Babadjanov = new Player();
     Babadjanov.number = 20;
     Babadjanov.name = "Nozim Babadjanov";
-    Babadjanov.resourceName = nationId + "_u";
+    Babadjanov.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Babadjanov);
 
     Player Solehov = new Player();
     Solehov.number = 21;
     Solehov.name = "Sharafdzhon Solehov";
-    Solehov.resourceName = nationId + "_u";
+    Solehov.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Solehov);
 
     Player Juraboev_ = new Player();
     Juraboev_.number = 22;
     Juraboev_.name = "Amirbek Juraboev";
-    Juraboev_.resourceName = nationId + "_u";
+    Juraboev_.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Juraboev_);
 
     Player Boboev = new Player();
     Boboev.number = 10;
     Boboev.name = "Sheriddin Boboev";
-    Boboev.resourceName = nationId + "_u";
+    Boboev.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Boboev);
 
     Player Samiyev = new Player();
     Samiyev.number = 11;
     Samiyev.name = "Shahrom Samiyev";
-    Samiyev.resourceName = nationId + "_u";
+    Samiyev.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Samiyev);
 
     Player Malodustov = new Player();
     Malodustov.number = 14;
     Malodustov.name = "Tohir Malodustov";
-    Malodustov.resourceName = nationId + "_u";
+    Malodustov.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Malodustov);
 
     Player Tursunov = new Player();
     Tursunov.number = 18;
     Tursunov.name = "Komron Tursunov";
-    Tursunov.resourceName = nationId + "_u";
+    Tursunov.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Tursunov);
 
     Player Ergashev = new Player();
     Ergashev.number = 23;
     Ergashev.name = "Jahongir Ergashev";
-    Ergashev.resourceName = nationId + "_u";
+    Ergashev.resourceName = resPrefix + "_u";
     tajikistanSquad.add(Ergashev);
 
     return tajikistanSquad;
@@ -10161,11 +10154,11 @@ public class NationalSquads {
 
   // Stores the squad when nothing is cached yet, or replaces a cached squad saved without resource names.
   private static void loadPhilippinesSquad(Context context) {
-    // The squad for this key comes from createTeamSquad, called with the key as its argument.
+    // The squad for this key comes from createPhilippinesSquad, called with the key as its argument.
     String key = "philippines";
     String squadData = PrefsStore.getString(context, key);
     if (TextUtils.isEmpty(squadData)) {
-      ArrayList<Player> squad = createTeamSquad(key);
+      ArrayList<Player> squad = createPhilippinesSquad(key);
       Gson gson = new Gson();
       PrefsStore.putString(context, key, gson.toJson(squad));
     } else {
@@ -10175,9 +10168,9 @@ public class NationalSquads {
       // Guards get(0) on an empty parsed list. An empty cached squad is not refreshed.
       if (list.size() > 0) {
         // The stored squad is replaced only when its first entry has no resourceName, and the
-        // rebuilt list comes from createTeamSquad with the same key.
+        // rebuilt list comes from createPhilippinesSquad with the same key.
         if (list.get(0).resourceName == null) {
-          ArrayList<Player> squadUpd = createTeamSquad(key);
+          ArrayList<Player> squadUpd = createPhilippinesSquad(key);
           Gson gsonCache = new Gson();
           PrefsStore.putString(context, key, gsonCache.toJson(squadUpd));
         }
@@ -11411,109 +11404,109 @@ private static ArrayList<Player> ethiopiaSquad(String prefix) {
     /**
      * 国家队球员 乌克兰
      */
-    private static ArrayList<Player> buildUkraineRoster(String ukraine) {
+    private static ArrayList<Player> buildUkraineRoster(String resPrefix) {
         ArrayList<Player> option = new ArrayList<>();
         Player player1 = new Player();
         player1.number = 1;
         player1.name = "Denys Boyko";
         // Every entry uses the same resourceName, so all players in this list point to one shared
         // resource.
-        player1.resourceName = ukraine + "_u";
+        player1.resourceName = resPrefix + "_u";
         option.add(player1);
         Player player2 = new Player();
         player2.number = 99;
         player2.name = "Andriy Lunin";
-        player2.resourceName = ukraine + "_u";
+        player2.resourceName = resPrefix + "_u";
         option.add(player2);
         Player player3 = new Player();
         player3.number = 2;
         player3.name = "Bohdan Butko";
-        player3.resourceName = ukraine + "_u";
+        player3.resourceName = resPrefix + "_u";
         option.add(player3);
         Player player4 = new Player();
         player4.number = 20;
         player4.name = "Oleksandr Karavayev";
-        player4.resourceName = ukraine + "_u";
+        player4.resourceName = resPrefix + "_u";
         option.add(player4);
         Player player5 = new Player();
         player5.number = 14;
         player5.name = "Eduard Sobol";
-        player5.resourceName = ukraine + "_u";
+        player5.resourceName = resPrefix + "_u";
         option.add(player5);
         Player player6 = new Player();
         player6.number = 4;
         player6.name = "Mykola Matviyenko";
-        player6.resourceName = ukraine + "_u";
+        player6.resourceName = resPrefix + "_u";
         option.add(player6);
         Player player7 = new Player();
         player7.number = 28;
         player7.name = "Serhiy Kryvtsov";
-        player7.resourceName = ukraine + "_u";
+        player7.resourceName = resPrefix + "_u";
         option.add(player7);
         Player player8 = new Player();
         player8.number = 5;
         player8.name = "Mykyta Burda";
-        player8.resourceName = ukraine + "_u";
+        player8.resourceName = resPrefix + "_u";
         option.add(player8);
         Player player9 = new Player();
         player9.number = 18;
         player9.name = "Artem Shabanov";
-        player9.resourceName = ukraine + "_u";
+        player9.resourceName = resPrefix + "_u";
         option.add(player9);
         Player player10 = new Player();
         player10.number = 19;
         player10.name = "Pavlo Lukyanchuk";
-        player10.resourceName = ukraine + "_u";
+        player10.resourceName = resPrefix + "_u";
         option.add(player10);
         Player player11 = new Player();
         player11.number = 7;
         player11.name = "Andriy Yarmolenko";
-        player11.resourceName = ukraine + "_u";
+        player11.resourceName = resPrefix + "_u";
         option.add(player11);
         Player player12 = new Player();
         player12.number = 10;
         player12.name = "Yevhen Konoplyanka";
-        player12.resourceName = ukraine + "_u";
+        player12.resourceName = resPrefix + "_u";
         option.add(player12);
         Player player13 = new Player();
         player13.number = 16;
         player13.name = "Serhiy Sydorchuk";
-        player13.resourceName = ukraine + "_u";
+        player13.resourceName = resPrefix + "_u";
         option.add(player13);
         Player player14 = new Player();
         player14.number = 17;
         player14.name = "Oleksandr Zinchenko";
-        player14.resourceName = ukraine + "_u";
+        player14.resourceName = resPrefix + "_u";
         option.add(player14);
         Player player15 = new Player();
         player15.number = 22;
         player15.name = "Viktor Kovalenko";
-        player15.resourceName = ukraine + "_u";
+        player15.resourceName = resPrefix + "_u";
         option.add(player15);
         Player player16 = new Player();
         player16.number = 8;
         player16.name = "Ruslan Malinovskyi";
-        player16.resourceName = ukraine + "_u";
+        player16.resourceName = resPrefix + "_u";
         option.add(player16);
         Player player17 = new Player();
         player17.number = 11;
         player17.name = "Marlos";
-        player17.resourceName = ukraine + "_u";
+        player17.resourceName = resPrefix + "_u";
         option.add(player17);
         Player player18 = new Player();
         player18.number = 40;
         player18.name = "Mykola Shaparenko";
-        player18.resourceName = ukraine + "_u";
+        player18.resourceName = resPrefix + "_u";
         option.add(player18);
         Player player19 = new Player();
         player19.number = 9;
         player19.name = "Yevhen Seleznyov";
-        player19.resourceName = ukraine + "_u";
+        player19.resourceName = resPrefix + "_u";
         option.add(player19);
         Player player20 = new Player();
         player20.number = 41;
         player20.name = "Artem Besyedin";
-        player20.resourceName = ukraine + "_u";
+        player20.resourceName = resPrefix + "_u";
         option.add(player20);
         return option;
     }
@@ -11581,82 +11574,82 @@ private static ArrayList<Player> ethiopiaSquad(String prefix) {
 	
 	/**
 	 * Returns a new list on each call, in the order the players are added. That order is kept when
-	 * the list is serialized to JSON. Every player gets resourceName prefNaturalId + "_u", so
+	 * the list is serialized to JSON. Every player gets resourceName resPrefix + "_u", so
 	 * "gambia" would give "gambia_u". Nothing here sets isGoalKeeper, so it keeps the Player
 	 * default for the whole squad.
 	 */
-	private static ArrayList<Player> buildGambiaSquad(String prefNaturalId){
+	private static ArrayList<Player> buildGambiaSquad(String resPrefix){
 		ArrayList<Player> players = new ArrayList<Player>();
 		Player player = new Player();
 		player.number = 1;
 		player.name = "Modou Jobe";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 18;
 		player.name = "Baboucarr Gaye";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 14;
 		player.name = "Simon Richter";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 4;
 		player.name = "Dawda Ngum";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 3;
 		player.name = "Bubacarr Sanneh";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 15;
 		player.name = "Omar Colley";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 12;
 		player.name = "Mamadou Danso";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 9;
 		player.name = "Pa Modou Jagne";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 6;
 		player.name = "Sulayman Marreh";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 16;
 		player.name = "Mohammed Mbye";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 2;
 		player.name = "Hamza Barry";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 5;
 		player.name = "Yusupha Bobb";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		// Numbers are stored exactly as given. This builder neither checks nor enforces
@@ -11664,53 +11657,53 @@ private static ArrayList<Player> ethiopiaSquad(String prefix) {
 		player = new Player();
 		player.number = 15;
 		player.name = "Ebrima Sohna";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 19;
 		player.name = "Ebrima Colley";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 10;
 		player.name = "Modou Barrow";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 7;
 		player.name = "Lamin Jallow";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 11;
 		player.name = "Assan Ceesay";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 13;
 		player.name = "Musa Barrow";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 21;
 		player.name = "Bubacarr Jobe";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		return players;
 	}
 	
 	/**
-	 * Builds a fresh list with resourceName prefNaturalId + "_u" for every player. Only the first
+	 * Builds a fresh list with resourceName resPrefix + "_u" for every player. Only the first
 	 * entry sets isGoalKeeper; the rest keep the Player default.
 	 */
-	private static ArrayList<Player> buildUruguaySquad(String prefNaturalId){
+	private static ArrayList<Player> buildUruguaySquad(String resPrefix){
 		ArrayList<Player> players = new ArrayList<Player>();
 		Player player = new Player();
 		// The only explicit goalkeeper flag in this file. Any code that finds the keeper by this
@@ -11718,37 +11711,37 @@ private static ArrayList<Player> ethiopiaSquad(String prefix) {
 		player.isGoalKeeper = true;
 		player.number = 1;
 		player.name = "Fernando Muslera";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 7;
 		player.name = "Mart\u00edn Silva";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 1;
 		player.name = "Mart\u00edn Campa\u00f1a";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 2;
 		player.name = "Diego God\u00edn";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 9;
 		player.name = "Luis Su\u00e1rez";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 9;
 		player.name = "Edinson Cavani";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		return players;
@@ -11810,87 +11803,87 @@ private static ArrayList<Player> ethiopiaSquad(String prefix) {
 	}
 	
 	/**
-	 * Returns a new list in insertion order, with resourceName prefNaturalId + "_u" on every
+	 * Returns a new list in insertion order, with resourceName resPrefix + "_u" on every
 	 * player. isGoalKeeper is never set, so every player keeps the Player default.
 	 */
-	private static ArrayList<Player> buildGeorgiaSquad(String prefNaturalId){
+	private static ArrayList<Player> buildGeorgiaSquad(String resPrefix){
 		ArrayList<Player> players = new ArrayList<Player>();
 		Player player = new Player();
 		player.number = 1;
 		player.name = "Giorgi Loria";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		player = new Player();
 		player.number = 12;
 		player.name = "Giorgi Makaridze";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		player = new Player();
 		player.number = 13;
 		player.name = "Roin Kvaskhvadze";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		player = new Player();
 		player.number = 4;
 		player.name = "Guram Kashia";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		player = new Player();
 		player.number = 22;
 		player.name = "Giorgi Navalovski";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 
 		player = new Player();
 		player.number = 2;
 		player.name = "Otar Kakabadze";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 
 		player = new Player();
 		player.number = 8;
 		player.name = "Gia Grigalava";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		player = new Player();
 		player.number = 20;
 		player.name = "Lasha Dvali";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		player = new Player();
 		player.number = 3;
 		player.name = "Levan Kharabadze";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		player = new Player();
 		player.number = 7;
 		player.name = "Jaba Kankava";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		player = new Player();
 		player.number = 17;
 		player.name = "Giorgi Merebashvili";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		player = new Player();
 		player.number = 10;
 		player.name = "Nika Kvekveskiri";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		player = new Player();
 		player.number = 21;
 		player.name = "Valerian Gvilia";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		// Numbers are taken as given. This builder does not check them against numbers already in
@@ -11898,149 +11891,149 @@ private static ArrayList<Player> ethiopiaSquad(String prefix) {
 		player = new Player();
 		player.number = 20;
 		player.name = "Jaba Jighauri";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		player = new Player();
 		player.number = 6;
 		player.name = "Giorgi Aburjania";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		player = new Player();
 		player.number = 19;
 		player.name = "Giorgi Papunashvili";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		player = new Player();
 		player.number = 9;
 		player.name = "Otar Kiteishvili";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		player = new Player();
 		player.number = 14;
 		player.name = "Saba Lobzhanidze";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		player = new Player();
 		player.number = 16;
 		player.name = "Giorgi Kharaishvili";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		player = new Player();
 		player.number = 18;
 		player.name = "Khvicha Kvaratskhelia";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 
 		player = new Player();
 		player.number = 5;
 		player.name = "Lasha Parunashvili";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		player = new Player();
 		player.number = 11;
 		player.name = "Vato Arveladze";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 				
 		player = new Player();
 		player.number = 23;
 		player.name = "Elguja Lobjanidze";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 
 		return players;
 	}
 	
 	/**
-	 * Builds a fresh list with resourceName prefNaturalId + "_u" on each player. Names use Unicode
+	 * Builds a fresh list with resourceName resPrefix + "_u" on each player. Names use Unicode
 	 * escapes, so the source file stays ASCII while the strings hold the accented characters.
 	 * isGoalKeeper is never set.
 	 */
-	private static ArrayList<Player> buildVietnamSquad(String prefNaturalId){
+	private static ArrayList<Player> buildVietnamSquad(String resPrefix){
 		ArrayList<Player> players = new ArrayList<Player>();
 		Player player = new Player();
 		player.number = 10;
 		player.name = "C\u00f4ng Vinh";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 9;
 		player.name = "C\u00f4ng Ph\u01b0\u1ee3ng";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 8;
 		player.name = "Tu\u1ea5n Anh";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 7;
 		player.name = "Xu\u00e2n Tr\u01b0\u1eddng";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 4;
 		player.name = "Qu\u1ebf Ng\u1ecdc H\u1ea3i";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 19;
 		player.name = "Ph\u1ea1m Th\u00e0nh L\u01b0\u01a1ng";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 			
 		// Numbers are not checked for uniqueness within the list.
 		player = new Player();
 		player.number = 10;
 		player.name = "Nguy\u1ec5n V\u0103n Quy\u1ebft";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 7;
 		player.name = "Ng\u00f4 Ho\u00e0ng Th\u1ecbnh";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 
 		player = new Player();
 		player.number = 11;
 		player.name = "\u0110\u1ed7 Duy M\u1ea1nh";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 29;
 		player.name = "Nguy\u1ec5n Huy H\u00f9ng";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 2;
 		player.name = "Ho\u00e0ng \u0110\u00ecnh T\u00f9ng";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 4;
 		player.name = "\u0110inh Ti\u1ebfn Th\u00e0nh";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 1;
 		player.name = "Ph\u00ed Minh Long";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		return players;
@@ -12102,75 +12095,75 @@ private static ArrayList<Player> ethiopiaSquad(String prefix) {
 
 	/**
 	 * Returns a new list whose order carries through to the JSON. Every player gets resourceName
-	 * prefNaturalId + "_u". isGoalKeeper is never set here, so no player in this squad is flagged
+	 * resPrefix + "_u". isGoalKeeper is never set here, so no player in this squad is flagged
 	 * as keeper.
 	 */
-	private static ArrayList<Player> buildGermanySquad(String prefNaturalId) {
+	private static ArrayList<Player> buildGermanySquad(String resPrefix) {
 		ArrayList<Player> players = new ArrayList<Player>();
 		Player player = new Player();
 		player.number = 25;
 		player.name = "Muller";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 
 		player = new Player();
 		player.number = 11;
 		player.name = "Ozil";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 
 		player = new Player();
 		player.number = 31;
 		player.name = "Schweinsteiger";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 
 		player = new Player();
 		player.number = 21;
 		player.name = "P.Lahm";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 1;
 		player.name = "Neuer";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 19;
 		player.name = "Gotze";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 11;
 		player.name = "Marco Reus";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 5;
 		player.name = "Beckenbauer";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 18;
 		player.name = "Klinsman";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 20;
 		player.name = "Oliver bierhoff";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 13;
 		player.name = "Ballack";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		
@@ -12178,169 +12171,169 @@ private static ArrayList<Player> ethiopiaSquad(String prefix) {
 		player = new Player();
 		player.number = 1;
 		player.name = "Kahn";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 
 		return players;
 	}
 
 	/**
-	 * Returns a new list with resourceName prefNaturalId + "_u" on every player, for example
+	 * Returns a new list with resourceName resPrefix + "_u" on every player, for example
 	 * "wales" gives "wales_u". isGoalKeeper is never set, so every player keeps the Player
 	 * default.
 	 */
-	private static ArrayList<Player> buildWalesSquad(String prefNaturalId) {
+	private static ArrayList<Player> buildWalesSquad(String resPrefix) {
 		ArrayList<Player> players = new ArrayList<Player>();
 		Player player = new Player();
 		player.number = 11;
 		player.name = "Gareth Bale";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 
 		player = new Player();
 		player.number = 4;
 		player.name = "Hal Robson-Kanu";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 22;
 		player.name = "Tom Bradshaw";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		// Numbers are stored as given, with no check against earlier entries.
 		player = new Player();
 		player.number = 11;
 		player.name = "Tom Lawrence";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 9;
 		player.name = "Sam Vokes";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 23;
 		player.name = "George Thomas";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 20;
 		player.name = "Matthew Smith";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 17;
 		player.name = "Ryan Hedges";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 18;
 		player.name = "David Brooks";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 14;
 		player.name = "Lee Evans";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 7;
 		player.name = "Harry Wilson";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 8;
 		player.name = "Andy King";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 10;
 		player.name = "Aaron Ramsey";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 16;
 		player.name = "Joe Ledley";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 19;
 		player.name = "Connor Roberts";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 5;
 		player.name = "Chris Mepham";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 15;
 		player.name = "Tom Lockyer";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 13;
 		player.name = "Declan John";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 3;
 		player.name = "Jazz Richards";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 4;
 		player.name = "Ben Davies";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 6;
 		// The "(C)" suffix is part of the stored name string. It is not a separate field.
 		player.name = "Ashley Williams (C)";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 2;
 		player.name = "Chris Gunter";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 12;
 		player.name = "Chris Maxwell";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 21;
 		player.name = "Adam Davies";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 		
 		player = new Player();
 		player.number = 1;
 		player.name = "Wayne Hennessey";
-		player.resourceName = prefNaturalId + "_u";
+		player.resourceName = resPrefix + "_u";
 		players.add(player);
 
 		return players;
