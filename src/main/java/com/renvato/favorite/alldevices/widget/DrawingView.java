@@ -60,27 +60,28 @@ public class DrawingView extends RelativeLayout {
     Point startPoint, endPoint;
 
     /**
-     * Sets the arrow stamp size from the brush size: for f = 7 the stamp is 10.5 high and 18 long,
-     * repeated every 27 pixels along the path.
+     * Sets the arrow stamp size from the brush size: for penWidth = 7 the stamp is 10.5 high and 18
+     * long, repeated every 27 pixels along the path.
      */
-    private PathEffect createDashEffect(float f) {
-        float f2 = 1.5f * f;
-        return new PathDashPathEffect(createArrowPath(f2 * 12.0f / 7.0f, f2), f2 * 18.0f / 7.0f, 0.0f, PathDashPathEffect.Style.MORPH);
+    private PathEffect createDashEffect(float penWidth) {
+        float stampHeight = 1.5f * penWidth;
+        return new PathDashPathEffect(createArrowPath(stampHeight * 12.0f / 7.0f, stampHeight), stampHeight * 18.0f / 7.0f, 0.0f, PathDashPathEffect.Style.MORPH);
     }
 
     /**
-     * Builds a chevron f long and f2 high pointing along +x, with a notch f2/4 deep at the back.
+     * Builds a chevron length long and height high pointing along +x, with a notch height/4 deep at
+     * the back.
      */
-    private Path createArrowPath(float f, float f2) {
-        Path path2 = new Path();
-        path2.moveTo(0.0f, (-f2) / 2.0f);
-        path2.lineTo(f - (f2 / 4.0f), (-f2) / 2.0f);
-        path2.lineTo(f, 0.0f);
-        path2.lineTo(f - (f2 / 4.0f), f2 / 2.0f);
-        path2.lineTo(0.0f, f2 / 2.0f);
-        path2.lineTo(0.0f + (f2 / 4.0f), 0.0f);
-        path2.close();
-        return path2;
+    private Path createArrowPath(float length, float height) {
+        Path arrowPath = new Path();
+        arrowPath.moveTo(0.0f, (-height) / 2.0f);
+        arrowPath.lineTo(length - (height / 4.0f), (-height) / 2.0f);
+        arrowPath.lineTo(length, 0.0f);
+        arrowPath.lineTo(length - (height / 4.0f), height / 2.0f);
+        arrowPath.lineTo(0.0f, height / 2.0f);
+        arrowPath.lineTo(0.0f + (height / 4.0f), 0.0f);
+        arrowPath.close();
+        return arrowPath;
     }
 
     private float lastBrushSize;
@@ -92,7 +93,7 @@ public class DrawingView extends RelativeLayout {
      * thrown away before the final shape is drawn. Erase mode is skipped since touch-down saves
      * nothing then.
      */
-    private void backupState() {
+    private void restoreState() {
         if (!getErase()) {
             // This needs savedBitmap set by an earlier touch-down that was not in erase mode.
             bitmap = Bitmap.createBitmap(savedBitmap);
@@ -124,8 +125,8 @@ public class DrawingView extends RelativeLayout {
         paint.setStrokeCap(Paint.Cap.ROUND);
         // Soft shadow offset 5,5 with radius 6; the color is a signed ARGB int.
         paint.setShadowLayer(6.0f, 5.0f, 5.0f, 1013972992);
-        // Flag 4 is Paint.FILTER_BITMAP_FLAG, which smooths the backing bitmap when drawn.
-        bitmapPaint = new Paint(4);
+        // FILTER_BITMAP_FLAG smooths the backing bitmap when drawn.
+        bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     }
 
     int callCount = 0;
@@ -353,34 +354,34 @@ public class DrawingView extends RelativeLayout {
                         break;
                     case 2:
                     case 3:
-                        backupState();
+                        restoreState();
                         path.lineTo(x, y);
                         break;
                     case 4:
-                        backupState();
+                        restoreState();
                         endPoint = new Point(x, y);
                         path.lineTo(x, y);
                         paint.setStyle(Paint.Style.FILL_AND_STROKE);
-                        canvas.drawCircle((float) startPoint.x, (float) startPoint.y, this.brushSize * 4.0f / 5.0f, paint);
-                        canvas.drawCircle((float) endPoint.x, (float) endPoint.y, this.brushSize * 1.0f / 4.0f, paint);
+                        canvas.drawCircle(startPoint.x, startPoint.y, this.brushSize * 4.0f / 5.0f, paint);
+                        canvas.drawCircle(endPoint.x, endPoint.y, this.brushSize * 1.0f / 4.0f, paint);
                         paint.setStyle(Paint.Style.STROKE);
                         break;
                     case 6:
                         points.add(new Point(x, y));
-                        backupState();
+                        restoreState();
                         // Needs more than 4 points; the curve runs from the first point through
                         // the control at the middle point to the last.
                         if (points.size() > 4) {
-                            path.moveTo((float) points.get(0).x, (float) points.get(0).y);
-                            path.quadTo((float) points.get(points.size() * 2 / 4).x,
-                                    (float) points.get(points.size() * 2 / 4).y,
-                                    (float) points.get(points.size() - 1).x,
-                                    (float) points.get(points.size() - 1).y);
+                            path.moveTo(points.get(0).x, points.get(0).y);
+                            path.quadTo(points.get(points.size() * 2 / 4).x,
+                                    points.get(points.size() * 2 / 4).y,
+                                    points.get(points.size() - 1).x,
+                                    points.get(points.size() - 1).y);
                         }
                         break;
                     case 8:
                     case 9:
-                        backupState();
+                        restoreState();
                         endPoint = new Point(x, y);
                         points.add(endPoint);
                         if (points.size() > 4) {
@@ -391,17 +392,17 @@ public class DrawingView extends RelativeLayout {
                             Point p2 = points.get(points.size() * 3 / 4);
                             Point p3 = points.get(points.size() - 1);
                             Point centerPoint = new Point((p0.x + p1.x + p2.x + p3.x) / 4, (p0.y + p1.y + p2.y + p3.y) / 4);
-                            float diameter = (float) ((distance(p0, p2) + distance(p1, p3)) / 4);
+                            float radius = (float) ((distance(p0, p2) + distance(p1, p3)) / 4);
                             canvas.drawCircle(
-                                    (float) centerPoint.x,
-                                    (float) centerPoint.y,
-                                    (float) diameter, paint
+                                    centerPoint.x,
+                                    centerPoint.y,
+                                    radius, paint
                             );
                         }
                         break;
                     case 10:
                     case 11:
-                        backupState();
+                        restoreState();
 
                         endPoint = new Point(x, y);
                         points.add(endPoint);
@@ -431,7 +432,7 @@ public class DrawingView extends RelativeLayout {
                         break;
                     case 12:
                     case 13:
-                        backupState();
+                        restoreState();
                         // arrow head: a triangle between a point near the end and the end point
                         endPoint = new Point(x, y);
                         path.lineTo(lastX, lastY );
@@ -439,23 +440,23 @@ public class DrawingView extends RelativeLayout {
                         // NullPointerException.
                         Point counterPoint = findPointNear(startPoint, endPoint);
                         float arrowSize = 1;
-                        final float tipX = (float) endPoint.x;
-                        final float tipY = (float) endPoint.y;
-                        float cx = (float) counterPoint.x;
-                        float cy = (float) counterPoint.y;
+                        final float tipX = endPoint.x;
+                        final float tipY = endPoint.y;
+                        float baseX = counterPoint.x;
+                        float baseY = counterPoint.y;
                         // With arrowSize 1, the two base corners sit at the midpoint toward the
                         // tip, moved by ±half the vector to the tip turned 90 degrees; counter
                         // (0,0) and tip (20,0) give (10,-10) and (10,10).
-                        final float ccx = cx + arrowSize/2*(tipX - cx) + arrowSize/2*(tipY - cy);
-                        final float ccy = cy + arrowSize/2*(tipY - cy) - arrowSize/2*(tipX - cx);
-                        final float cccx = cx + arrowSize/2*(tipX - cx) - arrowSize/2*(tipY - cy);
-                        final float cccy = cy + arrowSize/2*(tipY - cy) + arrowSize/2*(tipX - cx);
+                        final float corner1X = baseX + arrowSize/2*(tipX - baseX) + arrowSize/2*(tipY - baseY);
+                        final float corner1Y = baseY + arrowSize/2*(tipY - baseY) - arrowSize/2*(tipX - baseX);
+                        final float corner2X = baseX + arrowSize/2*(tipX - baseX) - arrowSize/2*(tipY - baseY);
+                        final float corner2Y = baseY + arrowSize/2*(tipY - baseY) + arrowSize/2*(tipX - baseX);
 
-                        path.moveTo(ccx , ccy);
+                        path.moveTo(corner1X , corner1Y);
                         path.lineTo(tipX, tipY);
-                        path.lineTo(cccx, cccy);
-                        path.lineTo(ccx , ccy);
-                        path.lineTo( ccx , ccy);
+                        path.lineTo(corner2X, corner2Y);
+                        path.lineTo(corner1X , corner1Y);
+                        path.lineTo( corner1X , corner1Y);
                         endPoint = new Point(x, y);
                         break;
                 }
@@ -474,9 +475,9 @@ public class DrawingView extends RelativeLayout {
         return true;
     }
 
-    public void setBrushSize(float f) {
-        // Unit 1 is COMPLEX_UNIT_DIP, so f is taken in dp and turned into pixels.
-        this.brushSize = TypedValue.applyDimension(1, f, getResources().getDisplayMetrics());
+    public void setBrushSize(float sizeDp) {
+        // The size is taken in dp and turned into pixels.
+        this.brushSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeDp, getResources().getDisplayMetrics());
         this.paint.setStrokeWidth(this.brushSize);
     }
 
@@ -489,11 +490,11 @@ public class DrawingView extends RelativeLayout {
                 paint.setColor(color);
                 paint.setShader(null);
             } else {
-                Resources con = getResources();
+                Resources resources = getResources();
                 // Drawables are looked up under the app's package name; an unknown name gives an
                 // id of 0, decode fails and the catch below swallows it.
-                int drawableId = con.getIdentifier(newColor, "drawable",  getContext().getPackageName());
-                Bitmap image = BitmapFactory.decodeResource(con, drawableId);
+                int drawableId = resources.getIdentifier(newColor, "drawable",  getContext().getPackageName());
+                Bitmap image = BitmapFactory.decodeResource(resources, drawableId);
                 BitmapShader fill = new BitmapShader(image, Shader.TileMode.MIRROR,
                         Shader.TileMode.MIRROR);
                 paint.setColor(0xff80ffff);
