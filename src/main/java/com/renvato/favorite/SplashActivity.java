@@ -173,15 +173,15 @@ public class SplashActivity extends PremiumActivity {
     public void openGooglePlay(View view) {
         // The market scheme opens the store app; without one, ActivityNotFoundException falls back
         // to the web page.
-        final String appName = getPackageName();
+        final String packageName = getPackageName();
         try {
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + appName)));
+                    Uri.parse("market://details?id=" + packageName)));
         } catch (android.content.ActivityNotFoundException anfe) {
             startActivity(new Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id="
-                            + appName)));
+                            + packageName)));
         }
     }
 

@@ -34,7 +34,7 @@ public class DateUtils {
             localCal.setTimeZone(tz1);
 
             // Calendar time zones leave the instant unchanged, so these millis equal the moment
-            // captured at line 21.
+            // captured by c.setTime(new Date()).
             return formatMillis(localCal.getTimeInMillis());
         } catch (Throwable e) {
             AppLogger.getInstance().logWarning(DateUtils.class, e.getMessage());
@@ -47,8 +47,8 @@ public class DateUtils {
      * Uses a new formatter on every call, so nothing is shared between threads. It uses the
      * default zone and locale.
      */
-    public static String formatMillis(long milliss) {
+    public static String formatMillis(long millis) {
         SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy HH:mm");
-        return format.format(new Date(milliss));
+        return format.format(new Date(millis));
     }
 }

@@ -18,8 +18,7 @@ public class ImageFileUtils {
      */
     public static File createImageFile(String folder, String saveFolder, String imageFileName) {
         File dir = new File(folder + "/" + saveFolder);
-        boolean mkdir = dir.mkdirs();
-        if (!mkdir) {
+        if (!dir.mkdirs()) {
             AppLogger.getInstance().logInfo(ImageFileUtils.class, "Directory not created 1");
         }
 
@@ -61,20 +60,18 @@ public class ImageFileUtils {
     }
 
     public static Bitmap scaleBitmap(Bitmap bitmap, int width, int height) {
-        Bitmap resultBitmap;
-        resultBitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
-        return resultBitmap;
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 
     /**
-     * Writes imgName.jpg into folder/teamName at the given JPEG quality (0-100). Any failure is
+     * Writes imgName.jpg into folder/subFolder at the given JPEG quality (0-100). Any failure is
      * logged, not thrown, so callers cannot tell that the save failed.
      */
-    public static void saveBitmapAsJpeg(Bitmap bitmap, String folder, String teamName, String imgName, int pictureQuality) {
+    public static void saveBitmapAsJpeg(Bitmap bitmap, String folder, String subFolder, String imgName, int pictureQuality) {
         try {
-            File mypath = createImageFile(folder, teamName, imgName + ".jpg");
+            File imageFile = createImageFile(folder, subFolder, imgName + ".jpg");
 
-            FileOutputStream fos = new FileOutputStream(mypath);
+            FileOutputStream fos = new FileOutputStream(imageFile);
 
             bitmap.compress(Bitmap.CompressFormat.JPEG, pictureQuality, fos);
 

@@ -67,10 +67,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.d("MESSAGES", "Message data payload: " + message.getData());
 
             try {
-                String title = (String) message.getData().get("title");
+                String title = message.getData().get("title");
                 Intent intent = new Intent(this, SplashActivity.class);
-                // This flag value is passed as a raw number.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 Bundle bundle = new Bundle();
                 bundle.putString("title", title);
                 intent.putExtra("bundle", bundle);
