@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -102,14 +103,14 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     String dragFragmentTag = "DragFragment";
     ConfirmListener saveListener;
     OpacityListener opacityListener;
-    BrushSizeListener drawListener;
+    BrushSizeListener brushSizeListener;
     EraseListener eraseListener;
     DrawCallback supportListener;
-    ImageDeleteCallback textListener;
+    ImageDeleteCallback imageDeleteCallback;
     androidx.appcompat.app.AppCompatActivity mainActivity;
     private FrameLayout adContainer;
     private AdView adView;
-    private BillingManager adsHelper;
+    private BillingManager billingManager;
     final Uri siteUri;
     private String ratingKey;
 
@@ -120,8 +121,8 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
         ratingKey = "rate_ok";
     }
 
-    private Action buildIndexAction(String title, String description) {
-        return Actions.newView(title, description);
+    private Action buildIndexAction(String title, String url) {
+        return Actions.newView(title, url);
     }
 
     /**
@@ -299,7 +300,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
                     ActivityInfo activity = info.activityInfo;
                     ComponentName name = new ComponentName(activity.applicationInfo.packageName, activity.name);
                     shareIntent.addCategory("android.intent.category.LAUNCHER");
-                    shareIntent.setFlags(270532608);
+                    shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     shareIntent.setComponent(name);
                     startActivityForResult(shareIntent, 54);
                     break;
@@ -330,7 +331,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
                     ActivityInfo activity = info.activityInfo;
                     ComponentName name = new ComponentName(activity.applicationInfo.packageName, activity.name);
                     shareIntent.addCategory("android.intent.category.LAUNCHER");
-                    shareIntent.setFlags(270532608);
+                    shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     shareIntent.setComponent(name);
                     startActivityForResult(shareIntent, 54);
                     break;
@@ -372,7 +373,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
                     ActivityInfo activity = info.activityInfo;
                     ComponentName name = new ComponentName(activity.applicationInfo.packageName, activity.name);
                     shareIntent.addCategory("android.intent.category.LAUNCHER");
-                    shareIntent.setFlags(270532608);
+                    shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     shareIntent.setComponent(name);
                     startActivityForResult(shareIntent, 54);
                     break;
@@ -395,16 +396,16 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
             return;
         }
         View view = LayoutInflater.from(this).inflate(R.layout.rating_dialog, null);
-        final AlertDialog builder = new AlertDialog.Builder(this, R.style.Theme_Dialog).create();
-        builder.setView(view);
-        builder.setCancelable(true);
-        AppCompatButton noButton = view.findViewById(R.id.btnYes);
-        AppCompatButton yesButton = view.findViewById(R.id.btnNo);
-        yesButton.setOnClickListener(new View.OnClickListener() {
+        final AlertDialog dialog = new AlertDialog.Builder(this, R.style.Theme_Dialog).create();
+        dialog.setView(view);
+        dialog.setCancelable(true);
+        AppCompatButton laterButton = view.findViewById(R.id.btnYes);
+        AppCompatButton exitButton = view.findViewById(R.id.btnNo);
+        exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (builder != null && builder.isShowing()) {
-                    builder.dismiss();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
                 }
                 BaseMainActivity.super.onBackPressed();
             }
@@ -420,8 +421,8 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
             @Override
             public void onClick(View view) {
                 PrefsStore.putBoolean(getApplicationContext(), "ratingBefore", true);
-                if (builder != null && builder.isShowing()) {
-                    builder.dismiss();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
                 }
                 finish();
             }
@@ -431,8 +432,8 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
         view.findViewById(R.id.btnNo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (builder != null && builder.isShowing()) {
-                    builder.dismiss();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
                 }
                 finish();
             }
@@ -454,10 +455,10 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
             @Override
             public void onClick(View view) {
                 one.setColorFilter(-22016);
-                two.setColorFilter(-16777216);
-                three.setColorFilter(-16777216);
-                four.setColorFilter(-16777216);
-                five.setColorFilter(-16777216);
+                two.setColorFilter(Color.BLACK);
+                three.setColorFilter(Color.BLACK);
+                four.setColorFilter(Color.BLACK);
+                five.setColorFilter(Color.BLACK);
                 PrefsStore.putInt(getApplicationContext(), ratingKey, 1);
                 PrefsStore.putBoolean(getApplicationContext(), "ratingBefore", false);
             }
@@ -467,9 +468,9 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
             public void onClick(View view) {
                 one.setColorFilter(-22016);
                 two.setColorFilter(-22016);
-                three.setColorFilter(-16777216);
-                four.setColorFilter(-16777216);
-                five.setColorFilter(-16777216);
+                three.setColorFilter(Color.BLACK);
+                four.setColorFilter(Color.BLACK);
+                five.setColorFilter(Color.BLACK);
                 PrefsStore.putInt(getApplicationContext(), ratingKey, 2);
                 PrefsStore.putBoolean(getApplicationContext(), "ratingBefore", false);
                 BaseMainActivity.this.openStoreListing();
@@ -481,8 +482,8 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
                 one.setColorFilter(-22016);
                 two.setColorFilter(-22016);
                 three.setColorFilter(-22016);
-                four.setColorFilter(-16777216);
-                five.setColorFilter(-16777216);
+                four.setColorFilter(Color.BLACK);
+                five.setColorFilter(Color.BLACK);
                 PrefsStore.putInt(getApplicationContext(), ratingKey, 3);
                 PrefsStore.putBoolean(getApplicationContext(), "ratingBefore", false);
                 BaseMainActivity.this.openStoreListing();
@@ -495,7 +496,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
                 two.setColorFilter(-22016);
                 three.setColorFilter(-22016);
                 four.setColorFilter(-22016);
-                five.setColorFilter(-16777216);
+                five.setColorFilter(Color.BLACK);
                 PrefsStore.putInt(getApplicationContext(), ratingKey, 4);
                 // Four or five stars set ratingBefore true, which stops all later prompts, and
                 // then open the store listing.
@@ -516,22 +517,22 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
                 BaseMainActivity.this.openStoreListing();
             }
         });
-        builder.show();
+        dialog.show();
     }
 
     /**
      * Any failure while recording the indexing action is ignored, so indexing can never break the
      * caller.
      */
-    public void broadcastRecordIndexAction(String title, String des) {
+    public void broadcastRecordIndexAction(String title, String url) {
         try {
-            FirebaseUserActions.getInstance().start(buildIndexAction(title, des));
+            FirebaseUserActions.getInstance().start(buildIndexAction(title, url));
         } catch (Throwable ignored) {
         }
     }
 
     public void keepScreenOn(Activity activity) {
-        activity.getWindow().addFlags(6815872);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
     }
 
     @Override
@@ -577,7 +578,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FirebaseAppIndex.getInstance();
-        adsHelper = new BillingManager(this);
+        billingManager = new BillingManager(this);
 
         // A non-null saved state means the activity is being recreated, so it restarts from
         // SplashActivity. finish() does not return, so the rest of onCreate still runs.
@@ -639,18 +640,15 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
         new ColorPickerDialog(this, listener, colorHex).show();
     }
 
-    /**
-     * The action type is passed on as the first argument of showImageDialog.
-     */
     @Override
-    public void onImageAction(String type, String imageName, ImageDeleteCallback callback) {
+    public void onImageAction(String imagePath, String position, ImageDeleteCallback callback) {
         ActivityHelper.hideKeyboard(this);
-        showImageDialog(type, imageName, callback);
+        showImageDialog(imagePath, position, callback);
     }
 
-    public void showImageDialog(String imageName, String imagePath, ImageDeleteCallback callback) {
-        textListener = callback;
-        ImageDetailDialog.newInstance(imageName, imagePath).show(getSupportFragmentManager(), imageDetailDialogTag);
+    public void showImageDialog(String imagePath, String position, ImageDeleteCallback callback) {
+        imageDeleteCallback = callback;
+        ImageDetailDialog.newInstance(imagePath, position).show(getSupportFragmentManager(), imageDetailDialogTag);
         trackScreen(imageDetailDialogTag);
     }
 
@@ -665,7 +663,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
 
     public void showBrushDialog(BrushSizeListener listener) {
         ActivityHelper.hideKeyboard(this);
-        drawListener = listener;
+        brushSizeListener = listener;
         BrushDialog.newInstance().show(getSupportFragmentManager(), brushDialogTag);
     }
 
@@ -695,7 +693,7 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
         // Subclass resources and the billing manager are released before super.onDestroy(). The
         // banner is destroyed after it.
         releaseResources();
-        adsHelper.endConnection();
+        billingManager.endConnection();
         super.onDestroy();
         if (adView != null) {
             adView.destroy();
@@ -776,8 +774,8 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     @Override
     public void onDelete(int value) {
         ActivityHelper.hideKeyboard(this);
-        if (textListener != null) {
-            textListener.onDelete(value);
+        if (imageDeleteCallback != null) {
+            imageDeleteCallback.onDelete(value);
         }
     }
 
@@ -791,8 +789,8 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
     @Override
     public void onBrushSizeSelected(int value) {
         ActivityHelper.hideKeyboard(this);
-        if (drawListener != null) {
-            drawListener.onBrushSizeSelected(value);
+        if (brushSizeListener != null) {
+            brushSizeListener.onBrushSizeSelected(value);
         }
     }
 
@@ -995,6 +993,6 @@ public abstract class BaseMainActivity extends PremiumActivity implements Confir
 
     @Override
     public BillingManager getBillingManager() {
-        return adsHelper;
+        return billingManager;
     }
 }

@@ -21,14 +21,14 @@ public class ImageGalleryAdapter extends RecyclerView.Adapter<ImageGalleryAdapte
     private int imageWidth;
     private int imageHeight;
     ImageActionListener listener;
-    ImageDeleteCallback pickerCallback;
+    ImageDeleteCallback deleteCallback;
 
     public ImageGalleryAdapter(List<String> filePaths, ImageActionListener listener, ImageDeleteCallback callback, int w, int h) {
         this.filePaths = filePaths;
         imageWidth = w;
         imageHeight = h;
         this.listener = listener;
-        pickerCallback = callback;
+        deleteCallback = callback;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ImageGalleryAdapter extends RecyclerView.Adapter<ImageGalleryAdapte
             // The tag holds the absolute file path and the content description the 1-based
             // position, both set in onBindViewHolder.
             if (listener != null)
-                listener.onImageAction(view.getTag().toString(), view.getContentDescription().toString(), pickerCallback);
+                listener.onImageAction(view.getTag().toString(), view.getContentDescription().toString(), deleteCallback);
         }
     };
 

@@ -1,9 +1,9 @@
 package com.renvato.favorite.ui.listener;
 
 /**
- * Reports a boolean toggle state, true when switched on.
+ * Reports the answer to a confirmation, true when confirmed.
  */
 public interface ConfirmListener {
 
-    void onConfirm(boolean isON);
+    void onConfirm(boolean confirmed);
 }
