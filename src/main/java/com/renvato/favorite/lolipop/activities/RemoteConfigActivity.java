@@ -17,7 +17,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 public abstract class RemoteConfigActivity extends BaseMainActivity {
     private FirebaseRemoteConfig remoteConfig;
 
-    ConfigReadyCallback settingsListener;
+    ConfigReadyCallback configReadyCallback;
 
     /**
      * Runs after every fetch, including failed ones. In that case it reads the last activated
@@ -25,13 +25,13 @@ public abstract class RemoteConfigActivity extends BaseMainActivity {
      * "display_ads_param" or "remove_ads_type" is not an integer.
      */
     private void applyRemoteConfig() {
-        String remoteConfigParam = remoteConfig.getString("display_ads_param");
+        String displayAdsSeconds = remoteConfig.getString("display_ads_param");
         boolean recordTacticEnabled = remoteConfig.getBoolean("record_tactic_function_enable");
         if (recordTacticEnabled) {
             // The parameter is seconds: "30" becomes 30000 ms. It is written only when the tactic
             // flag is true; otherwise the previous value is kept.
-            AppConfig.timeBetweenAdsMillis = Integer.parseInt(remoteConfigParam) * 1000;
-            PrefsStore.putInt(getApplicationContext(), "TIME_BETWEEN_DISPLAY_ADS", Integer.parseInt(remoteConfigParam) * 1000);
+            AppConfig.timeBetweenAdsMillis = Integer.parseInt(displayAdsSeconds) * 1000;
+            PrefsStore.putInt(getApplicationContext(), "TIME_BETWEEN_DISPLAY_ADS", Integer.parseInt(displayAdsSeconds) * 1000);
         }
 
         boolean show_sofa_score = remoteConfig.getBoolean("show_sofa_score");
@@ -40,13 +40,13 @@ public abstract class RemoteConfigActivity extends BaseMainActivity {
         AppConfig.adShowDelayMillis = remoteConfig.getLong("delay_show_ads");
 
         PrefsStore.putBoolean(getApplicationContext(), "record_tactic_function_enable", remoteConfig.getBoolean("record_tactic_function_enable"));
-        // settingsListener is set only in loadConfig, so that call must come before any fetch
+        // configReadyCallback is set only in loadConfig, so that call must come before any fetch
         // completes.
-        settingsListener.onTacticFunctionEnabled(remoteConfig.getBoolean("record_tactic_function_enable"));
+        configReadyCallback.onTacticFunctionEnabled(remoteConfig.getBoolean("record_tactic_function_enable"));
 
         Integer remove_ads_type = Integer.parseInt(remoteConfig.getString("remove_ads_type"));
         PrefsStore.putInt(getApplicationContext(), "remove_ads_type", remove_ads_type);
-        settingsListener.onRemoveAdsType(remove_ads_type);
+        configReadyCallback.onRemoveAdsType(remove_ads_type);
     }
 
     @Override
@@ -61,11 +61,10 @@ public abstract class RemoteConfigActivity extends BaseMainActivity {
     @Override
     public void loadConfig(ConfigReadyCallback configReadyCallback) {
         remoteConfig = FirebaseRemoteConfig.getInstance();
-        settingsListener = configReadyCallback;
+        this.configReadyCallback = configReadyCallback;
         final FirebaseRemoteConfigSettings.Builder b = new FirebaseRemoteConfigSettings.Builder();
         b.setDeveloperModeEnabled(false);
-        final FirebaseRemoteConfigSettings configSettings = b.build();
-        remoteConfig.setConfigSettings(configSettings);
+        remoteConfig.setConfigSettings(b.build());
         remoteConfig.setDefaults(R.xml.remote_config_defaults);
         fetchRemoteConfig();
     }
