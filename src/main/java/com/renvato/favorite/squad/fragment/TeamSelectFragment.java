@@ -136,17 +136,17 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
      */
     private void openPlayerPicker(final ImageView currentView) {
         currentPlayerView = currentView;
-        Team currentTeamJson = null;
+        Team currentTeam = null;
         String currentTeamSelected = PrefsStore.getString(activity.getApplicationContext(), "currentTeamSelected");
         if (TextUtils.isEmpty(currentTeamSelected)) {
-            currentTeamJson = new Team();
-            currentTeamJson.name = "Belgium";
-            currentTeamJson.resourceName = "belgium";
-            PrefsStore.putString(activity.getApplicationContext(), "currentTeamSelected", new Gson().toJson(currentTeamJson));
+            currentTeam = new Team();
+            currentTeam.name = "Belgium";
+            currentTeam.resourceName = "belgium";
+            PrefsStore.putString(activity.getApplicationContext(), "currentTeamSelected", new Gson().toJson(currentTeam));
         } else {
-            currentTeamJson = new Gson().fromJson(currentTeamSelected, Team.class);
+            currentTeam = new Gson().fromJson(currentTeamSelected, Team.class);
         }
-        openShirtSelector(currentView, currentTeamJson, this);
+        openShirtSelector(currentView, currentTeam, this);
         // The dialog event is logged only when lastAdShownMillis is still 0, or when more than twice
         // timeBetweenAdsMillis has passed since it. The same test appears in several handlers
         // below. Settings and Share use a single timeout instead.
@@ -302,7 +302,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         relativeLayout.setGravity(Gravity.CENTER);
 
         ShimmerTextView textView = new ShimmerTextView(activity);
-        Typeface tf = Typeface.createFromAsset(activity.getAssets(), "fonts/Roboto-Bold.ttf");
+        Typeface tf = Typeface.createFromAsset(activity.getAssets(), AppConfig.fontRobotoBold);
         textView.setTypeface(tf, Typeface.BOLD);
         RelativeLayout.LayoutParams lparams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -331,7 +331,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         if (!playerSave.getPlayer().isGoalKeeper) {
             if (AppConfig.playerImageType == 0) {
                 imageView.setImageResource(resIDImageView);
-                if (!TextUtils.isEmpty(((Player) playerSave.getPlayer()).color)) {
+                if (!TextUtils.isEmpty(playerSave.getPlayer().color)) {
                 }
             } else {
                 imageView.setImageResource(getResources().getIdentifier(("player_simple"), "drawable",
@@ -355,7 +355,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         // On a 1920 px tall screen the number text sits 76 px below the name.
         lparams2.topMargin = screenSize.y / 25;
         final TextView textNum = new TextView(activity);
-        Typeface textNumFont = Typeface.createFromAsset(activity.getAssets(), "fonts/Roboto-Bold.ttf");
+        Typeface textNumFont = Typeface.createFromAsset(activity.getAssets(), AppConfig.fontRobotoBold);
         textNum.setTypeface(textNumFont);
         textNum.setLayoutParams(lparams2);
         textNum.setText(String.valueOf(playerSave.getPlayer().number));
@@ -407,7 +407,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         relativeLayout.setGravity(Gravity.CENTER);
 
         final ShimmerTextView textView = new ShimmerTextView(activity);
-        Typeface tf = Typeface.createFromAsset(activity.getAssets(), "fonts/Roboto-Bold.ttf");
+        Typeface tf = Typeface.createFromAsset(activity.getAssets(), AppConfig.fontRobotoBold);
         textView.setTypeface(tf, Typeface.BOLD);
         RelativeLayout.LayoutParams lparams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -464,7 +464,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         lparams2.addRule(RelativeLayout.BELOW, textView.getId());
         lparams2.topMargin = screenSize.y / 25;
         final TextView textNum = new TextView(activity);
-        Typeface textNumFont = Typeface.createFromAsset(activity.getAssets(), "fonts/Roboto-Bold.ttf");
+        Typeface textNumFont = Typeface.createFromAsset(activity.getAssets(), AppConfig.fontRobotoBold);
         textNum.setTypeface(textNumFont);
         textNum.setLayoutParams(lparams2);
         textNum.setText(String.valueOf(player.number));
@@ -515,12 +515,12 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
         File file = writeTacticFile(tacticString, id);
         if (file == null)
             return;
-        Intent htmlIntent = new Intent(Intent.ACTION_SEND);
-        htmlIntent.setType("text/plain");
-        htmlIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(
                 activity, "com.renvato.favorite.provider", file));
-        htmlIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivity(Intent.createChooser(htmlIntent, "Export Tactic"));
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(Intent.createChooser(shareIntent, "Export Tactic"));
     }
 
     // Adds a hidden delete icon under the player's name; it becomes visible in clear mode.
@@ -1001,7 +1001,7 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
             // Store each layout's current position as the starting frame of the recording.
             for (int i = 0; i < playerLayouts.size(); i++) {
                 TacticFrame tacticFrame = new TacticFrame();
-                ViewGroup player = (ViewGroup) playerLayouts.get(i);
+                ViewGroup player = playerLayouts.get(i);
                 PointOnScreen sc = new PointOnScreen();
                 int x = 0;
                 int y = 0;
@@ -1156,11 +1156,11 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
     public void bindViews(View view) {
         playerSelectButton = (ImageView) view.findViewById(R.id.player_select);
         playerSelectButton.setOnClickListener(this);
-        startRecordButton = (View) view.findViewById(R.id.start_record);
+        startRecordButton = view.findViewById(R.id.start_record);
         startRecordButton.setOnClickListener(this);
-        playTacticButton = (View) view.findViewById(R.id.play_tactic);
+        playTacticButton = view.findViewById(R.id.play_tactic);
         playTacticButton.setOnClickListener(this);
-        deleteRecordedButton = (View) view.findViewById(R.id.delete_recorded);
+        deleteRecordedButton = view.findViewById(R.id.delete_recorded);
         deleteRecordedButton.setOnClickListener(this);
         teamSelectButton = (ImageView) view.findViewById(R.id.team_select);
         teamSelectButton.setOnClickListener(this);
@@ -1188,29 +1188,29 @@ public class TeamSelectFragment extends BaseSquadFragment implements View.OnTouc
             DrawableCompat.setTint(wrappedDrawable, getResources().getColor(R.color.colorMaxYellow));
         }
         clearButton.setImageDrawable(wrappedDrawable);
-        Team currentTeamJson = null;
+        Team currentTeam = null;
         String currentTeamSelected = PrefsStore.getString(activity.getApplicationContext(), "currentTeamSelected");
         if (!TextUtils.isEmpty(currentTeamSelected)) {
-            currentTeamJson = new Gson().fromJson(currentTeamSelected, new TypeToken<Team>() {
+            currentTeam = new Gson().fromJson(currentTeamSelected, new TypeToken<Team>() {
             }.getType());
-            if (!TextUtils.isEmpty(currentTeamJson.resourceName)) {
-                teamSelectButton.setImageResource(getResources().getIdentifier(currentTeamJson.resourceName, "drawable",
+            if (!TextUtils.isEmpty(currentTeam.resourceName)) {
+                teamSelectButton.setImageResource(getResources().getIdentifier(currentTeam.resourceName, "drawable",
                         activity.getPackageName()));
                 // The uniform drawable is found by adding "_u" to the team's resource name.
-                playerSelectButton.setImageResource(getResources().getIdentifier(currentTeamJson.resourceName + "_u", "drawable",
+                playerSelectButton.setImageResource(getResources().getIdentifier(currentTeam.resourceName + "_u", "drawable",
                         activity.getPackageName()));
             }
         }
-        ImageView rimageview = (ImageView) ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+        ImageView rateActionView = (ImageView) ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.action_rate, null);
-        rimageview.startAnimation(loadingAnimation);
+        rateActionView.startAnimation(loadingAnimation);
         // Adds the ball each time the view is built, before any player. On a fresh pitch it is
         // therefore at index 0 of all three lists.
         addBall();
-        recordTactic1 = (View) view.findViewById(R.id.record_tactic_1);
-        recordTactic2 = (View) view.findViewById(R.id.record_tactic_2);
-        recordTactic3 = (View) view.findViewById(R.id.record_tactic_3);
-        recordTactic4 = (View) view.findViewById(R.id.record_tactic_4);
+        recordTactic1 = view.findViewById(R.id.record_tactic_1);
+        recordTactic2 = view.findViewById(R.id.record_tactic_2);
+        recordTactic3 = view.findViewById(R.id.record_tactic_3);
+        recordTactic4 = view.findViewById(R.id.record_tactic_4);
 
         activity.loadConfig(new RemoteConfigActivity.ConfigReadyCallback() {
         });
