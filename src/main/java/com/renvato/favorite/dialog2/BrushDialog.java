@@ -40,9 +40,9 @@ public class BrushDialog extends BaseDialog {
 
     /**
      * Sizes and positions the dialog window. dialogBackGround is a drawable resource id, and
-     * position is a Gravity value.
+     * gravity is a Gravity value.
      */
-    void applyWindowLayout(int dialogBackGround, int position) {
+    void applyWindowLayout(int dialogBackGround, int gravity) {
         Point size = new Point();
         getLifecycleActivity().getWindowManager().getDefaultDisplay().getSize(size);
         Window window = getDialog().getWindow();
@@ -57,7 +57,7 @@ public class BrushDialog extends BaseDialog {
         // Fixed width of 330 dp. Height follows the content.
         wlp.width = ActivityHelper.dpToPx(330);
         wlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        window.setGravity(position);
+        window.setGravity(gravity);
         AppLogger.getInstance().logInfo(BrushDialog.class, " WIDTH = " + wlp.width);
         AppLogger.getInstance().logInfo(BrushDialog.class, " HEIGHT = " + wlp.height);
         // The edited attributes take effect only once they are written back to the window.

@@ -229,21 +229,21 @@ public class EditImageDialog extends BaseDialogFragment implements View.OnClickL
                         boolean written = saveBitmap(imageFile, bmp, 100);
                         // The thumbnail is a fifth of each side, so for example 1000x1500 gives
                         // 200x300. Integer division means an edge under 5 pixels gives 0.
-                        Bitmap bmp1 = ImageFileUtils.scaleBitmap(bmp, bmp.getWidth() / 5, bmp.getHeight() / 5);
+                        Bitmap thumbBitmap = ImageFileUtils.scaleBitmap(bmp, bmp.getWidth() / 5, bmp.getHeight() / 5);
                         // The thumbnail path is the image path with "Favorite_Team_Photo"
                         // rewritten to "Favorite_Team_Photo/thumbs". Only the first path segment
                         // with that name should match for this to land in the thumbs folder.
-                        String fp2 = filePath.replace("Favorite_Team_Photo", "Favorite_Team_Photo/thumbs");
-                        File imageFile1 = new File(fp2);
+                        String thumbPath = filePath.replace("Favorite_Team_Photo", "Favorite_Team_Photo/thumbs");
+                        File thumbFile = new File(thumbPath);
                         try {
-                            if (!imageFile1.createNewFile()) {
-                                imageFile1.delete();
-                                imageFile1.createNewFile();
+                            if (!thumbFile.createNewFile()) {
+                                thumbFile.delete();
+                                thumbFile.createNewFile();
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        saveBitmap(imageFile1, bmp1, 100);
+                        saveBitmap(thumbFile, thumbBitmap, 100);
                         //destroy drawing cache
                         drawingView.destroyDrawingCache();
                         if (!written) {

@@ -207,8 +207,8 @@ public class FontStyleDialog extends BaseDialog implements View.OnClickListener 
         // The first eight entries keep the typeface set in the layout; from here on each entry is
         // given its typeface from an asset file named in AppConfig.
         verdana = (TextView)rootView.findViewById(R.id.TextViewVerdana);
-        Typeface roboto_typeface = Typeface.createFromAsset(getLifecycleActivity().getAssets(), AppConfig.fontVerdana);
-        verdana.setTypeface(roboto_typeface);
+        Typeface verdanaTypeface = Typeface.createFromAsset(getLifecycleActivity().getAssets(), AppConfig.fontVerdana);
+        verdana.setTypeface(verdanaTypeface);
         verdana.setOnClickListener(this);
 
         roboto = (TextView)rootView.findViewById(R.id.TextViewFont_Roboto);

@@ -347,7 +347,7 @@ public class StadiumSelectDialog extends BaseDialog implements SeekBar.OnSeekBar
 		window.setGravity(gravity);
 		AppLogger.getInstance().logInfo(StadiumSelectDialog.class, " WIDTH = " + params.width);
 		AppLogger.getInstance().logInfo(StadiumSelectDialog.class, " HEIGHT = " + params.height);
-		window.setAttributes((android.view.WindowManager.LayoutParams) params);
+		window.setAttributes(params);
 	}
 
 	@Override

@@ -270,7 +270,7 @@ public class SupportDrawDialog extends BaseDialog {
 		 window.setGravity(gravity);
 		 AppLogger.getInstance().logInfo(SupportDrawDialog.class, " WIDTH = " + params.width);
 		 AppLogger.getInstance().logInfo(SupportDrawDialog.class, " HEIGHT = " + params.height);
-		 window.setAttributes((android.view.WindowManager.LayoutParams) params);
+		 window.setAttributes(params);
 	}
 
 	@Override

@@ -152,7 +152,7 @@ public class TextSizeDialog extends BaseDialog {
 		window.setGravity(gravity);
 		AppLogger.getInstance().logInfo(TextSizeDialog.class, " WIDTH = " + params.width);
 		AppLogger.getInstance().logInfo(TextSizeDialog.class, " HEIGHT = " + params.height);
-		window.setAttributes((android.view.WindowManager.LayoutParams) params);
+		window.setAttributes(params);
 	}
 
 	@Override
