@@ -29,8 +29,7 @@ public class TacticFrameLoadTask extends AsyncTask<Object, Void, java.util.Array
 
             // A missing or empty stored string yields an empty list rather than null.
             if (!TextUtils.isEmpty(listStr)) {
-                java.util.ArrayList<TacticFrame> saveFrames = new Gson().fromJson(listStr, new TypeToken<java.util.ArrayList<TacticFrame>>(){}.getType());
-                return saveFrames;
+                return new Gson().fromJson(listStr, new TypeToken<java.util.ArrayList<TacticFrame>>(){}.getType());
             }
 
             return emptyList;

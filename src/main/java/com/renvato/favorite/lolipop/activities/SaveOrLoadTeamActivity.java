@@ -96,9 +96,7 @@ public class SaveOrLoadTeamActivity extends AppCompatActivity {
                 }
             }
             listSaved.remove(position);
-            Gson gson = new Gson();
-            String jsonMembers = gson.toJson(listSaved);
-            PrefsStore.putString(getApplicationContext(), "team_saved", jsonMembers);
+            PrefsStore.putString(getApplicationContext(), "team_saved", new Gson().toJson(listSaved));
             // The adapter is rebuilt from the rewritten list, so the screen shows exactly what was
             // stored.
             adapter = new SavedTeamAdapter(listSaved, applyListener, deleteListener, exportListener);
@@ -219,9 +217,7 @@ public class SaveOrLoadTeamActivity extends AppCompatActivity {
                     // New saves go at the top, so the list runs newest first.
                     listSaved.add(0, saveTeam);
 
-                    Gson gson = new Gson();
-                    String jsonMembers = gson.toJson(listSaved);
-                    PrefsStore.putString(getApplicationContext(), "team_saved", jsonMembers);
+                    PrefsStore.putString(getApplicationContext(), "team_saved", new Gson().toJson(listSaved));
                     adapter = new SavedTeamAdapter(listSaved, applyListener, deleteListener, exportListener);
                     recyclerView.setAdapter(adapter);
                     recyclerView.addItemDecoration(new DividerItemDecoration(SaveOrLoadTeamActivity.this, LinearLayoutManager.VERTICAL));
