@@ -308,22 +308,21 @@ public class DrawingView extends View {
                     switch (drawType) {
                         case 0:
                             // In free-draw modes a move that arrives 100 ms or more after the last
-                            // accepted one is dropped, and lastTime is not updated. A single pause
-                            // therefore stops the rest of the stroke from following the finger
-                            // until the finger lifts.
+                            // move is dropped; lastTime is refreshed on every move, so the stroke
+                            // follows the finger again after a pause.
                             if (System.currentTimeMillis() - lastTime < 100) {
                                 path.lineTo(touchX, touchY);
-                                lastTime = System.currentTimeMillis();
                                 points.add(new Point(touchX, touchY));
                             }
+                            lastTime = System.currentTimeMillis();
                             EventLogger.getInstance().log(getClass(), "ACTION_MOVE");
                             break;
                         case 1:
                             if (System.currentTimeMillis() - lastTime < 100) {
                                 path.lineTo(touchX, touchY);
-                                lastTime = System.currentTimeMillis();
                                 points.add(new Point(touchX, touchY));
                             }
+                            lastTime = System.currentTimeMillis();
                             EventLogger.getInstance().log(getClass(), "ACTION_MOVE");
                             break;
                         case 2:
